@@ -1,0 +1,112 @@
+package com.valletro.baselibrary.base
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.valletro.baselibrary.R
+import com.valletro.baselibrary.databinding.CommonListLayoutBinding
+import com.valletro.baselibrary.util.setupFooter
+import com.valletro.baselibrary.util.visibleOrGone
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import p3.f_2
+import r3.h_2
+
+/**
+ * Description: 带有 Smart RefreshLayout 和 RecycleView 的Activity基类
+ */
+abstract class BaseListMvpActivity<T, P : BaseMvpPresenter<*>>  : BaseMvpActivity<CommonListLayoutBinding, P>(), BaseView<List<T>> {
+
+	var mList: MutableList<T> = mutableListOf()
+	var mPage = 1
+	var mLimit = 10
+	private var hasMoreData = false
+
+	override fun getLayoutId(): Int = R.layout.common_list_layout
+
+	override fun initView() {
+		loadData()
+	}
+
+	override fun initExtra() {
+		super.initExtra()
+		mPageBinding.recyclerView.layoutManager = createLayoutManager()
+		createItemDecoration()?.let {
+			mPageBinding.recyclerView.addItemDecoration(it)
+		}
+		mPageBinding.recyclerView.adapter = createAdapter()
+	}
+
+	override fun initListener() {
+		mPageBinding.refreshLayout.N( object : h_2 {
+			override fun d(refreshLayout: f_2) {
+				// Back to page 1 so the next onDataLoaded clears mList instead of appending to it.
+				mPage = 1
+				loadData()
+			}
+
+			override fun h(refreshLayout: f_2) {
+				if (hasMoreData) {
+					loadData()
+				} else {
+					mPageBinding.refreshLayout.g()
+				}
+			}
+		})
+	}
+
+	/**
+	 * 创建 RecyclerView 的 LayoutManager
+	 * 子类可以重写此方法来自定义 LayoutManager
+	 * @return RecyclerView.LayoutManager
+	 */
+	open fun createLayoutManager(): RecyclerView.LayoutManager {
+		return LinearLayoutManager(mContext)
+	}
+
+	/**
+	 * 创建 RecyclerView 的 ItemDecoration
+	 * 子类可以重写此方法来自定义 ItemDecoration
+	 * @return RecyclerView.ItemDecoration?，如果不需要则返回 null
+	 */
+	open fun createItemDecoration(): RecyclerView.ItemDecoration? {
+		return null
+	}
+
+	override fun setLoading(show: Boolean) {
+		// 如果是刷新或者加载更多，则不显示加载动画
+		if (mPageBinding.refreshLayout.state == RefreshState.PullDownToRefresh
+			|| mPageBinding.refreshLayout.state == RefreshState.Refreshing
+			|| mPageBinding.refreshLayout.state == RefreshState.Loading
+		) return
+		super.setLoading(show)
+	}
+
+	override fun onDataLoaded(data: List<T>) {
+		// Reset first so that an empty or short page ends paging.
+		hasMoreData = false
+		// Only an empty first page shows the empty view; an empty later page keeps the loaded list
+		// on screen.
+		val isEmpty = mPage == 1 && data.isEmpty()
+		// 如果是第一次加载且没有数据，则显示空视图，隐藏刷新布局
+		mPageBinding.refreshLayout.visibleOrGone(!isEmpty)
+		mPageBinding.emptyView.visibleOrGone(isEmpty)
+
+		if (data.isNotEmpty()) {
+			// An empty first page never reaches here, so it leaves mList untouched.
+			if (mPage == 1) mList.clear()  // 第一页时清空数据
+			mList.addAll(data)
+			showItems(data)
+			// 如果返回的数据数量大于等于每页数量，则假设还有更多数据
+			if (data.size >= mLimit) {
+				hasMoreData = true
+				// With mLimit 10, a page of 10 items moves mPage on by one; a page of 7 leaves
+				// mPage unchanged and stops paging.
+				mPage++
+			}
+		}
+		setupFooter(hasMoreData, mPageBinding.refreshLayout)
+	}
+
+	abstract fun showItems(items: List<T>)
+	abstract fun loadData()
+	abstract fun createAdapter(): RecyclerView.Adapter<*>
+}

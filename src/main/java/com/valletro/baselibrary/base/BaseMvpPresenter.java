@@ -1,0 +1,397 @@
+package com.valletro.baselibrary.base;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.valletro.baselibrary.AppLog;
+import com.valletro.baselibrary.cache.ResponseCache;
+import com.valletro.baselibrary.request.ApiCallback;
+import com.valletro.baselibrary.request.ApiObserver;
+import com.valletro.baselibrary.request.ApiService;
+import com.valletro.baselibrary.request.DataEnum;
+import com.valletro.baselibrary.request.RetrofitClient;
+import com.valletro.baselibrary.request.RxLifecycleTransformer;
+import com.valletro.baselibrary.util.AppContextUtils;
+import com.valletro.baselibrary.util.ListUtils;
+import com.valletro.baselibrary.util.NetworkUtil;
+
+import io.reactivex.b0_2;
+import io.reactivex.c0_2;
+import io.reactivex.z_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.e0_2;
+
+import retrofit2.r_2;
+
+import v3.o_2;
+
+/**
+ * Base presenter that holds the view, starts requests and records every observer so they can be
+ * disposed when the lifecycle reaches ON_DESTROY. That only happens if this instance is registered
+ * as an observer of a Lifecycle.
+ */
+public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleObserver {
+
+    public V mView;
+    /**
+     * Entries are only ever added. disposeAllSubscribe disposes them but leaves them in the list.
+     */
+    private List<ApiObserver> subscribes = new ArrayList<>();
+    /**
+     * mView stays null until attachView. Requests started before then pass a null lifecycle
+     * subject and a null view to ApiObserver.
+     */
+    public BaseMvpPresenter(){
+
+    }
+    /**
+     * 真正的解绑原理
+     */
+    private void detachView() {
+        // The view is dropped before disposal, so nothing afterwards in this presenter reaches the
+        // destroyed view.
+        mView = null;
+        disposeAllSubscribe();
+    }
+
+    private void disposeAllSubscribe() {
+        if(ListUtils.isNotEmpty(subscribes)){
+            for (int i = 0; i < subscribes.size(); i++) {
+                // Observers that never received a disposable are skipped.
+                if(subscribes.get(i).getDisposable()!=null ) {
+                    subscribes.get(i).getDisposable().dispose();
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null when the key is null or empty, and callers treat null as "no cache". Otherwise
+     * the stream emits a single response built from the key string and then completes.
+     */
+    private z_2<r_2<e0_2>> getFromCache(final String key) {
+        if (TextUtils.isEmpty(key)){
+            return null;
+        }
+        return z_2.s1(new c0_2<r_2<e0_2>>() {
+            @Override
+            public void a(@NonNull b0_2<r_2<e0_2>> e) throws Exception {
+                e.f(r_2.k(e0_2.u(null,key)));
+                e.onComplete();
+            }
+        });
+    }
+
+    protected void deleteWithLoading( String apiPath,  ApiCallback callback) {
+        // Pattern shared by every request helper: the lifecycle subject is passed only when a view
+        // is attached, otherwise null. The observer is recorded afterwards so onDestroy can
+        // dispose it, and true selects the loading variant.
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).delete(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,true,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    protected void get( String apiPath,  Map<String, Object> params, ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).getQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        // The two-argument observer takes no loading flag, unlike the WithLoading variants.
+        ApiObserver subscribe = new ApiObserver(mView,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    protected void getWithLoading( String apiPath,  Map<String, Object> params, ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).getQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,true,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    protected void post( String apiPath,  Map<String, Object> params, ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    protected void postJson( String apiPath,  okhttp3.c0_2 body, ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postJson(apiPath,body).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    protected void postJsonWithLoading( String apiPath,  okhttp3.c0_2 body, ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postJson(apiPath,body).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,true,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    protected void postWithLoading( String apiPath,  Map<String, Object> params, ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,true,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+    public BaseMvpPresenter( V mView) {
+        this.mView = mView;
+    }
+    //==Start==  基类 获取数据方法 - 组合(post / get / cache)#========================================================================================
+
+    /**
+     * 组合式删除(delete)(带加载框
+     * @param apiPath 接口地址
+     * @param params 请求参数
+     * @param callback ApiCallback
+     */
+    protected void deleteWithLoading( String apiPath,  Map<String, Object> params, ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).deleteQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,true,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    /**
+     * 组合式获取(get)
+     * @param apiPath 接口地址
+     * @param callback ApiCallback
+     */
+    protected void get( String apiPath,  ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).get(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    /**
+     * 组合式获取(get)(带加载框
+     * @param apiPath 接口地址
+     * @param callback ApiCallback
+     */
+    protected void getWithLoading( String apiPath,  ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).get(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,true,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    /**
+     * 组合式提交(post)
+     * @param apiPath 接口地址
+     * @param params 请求参数
+     * @param showLoading 是否显示加载框
+     * @param callback ApiCallback
+     */
+    protected void post( String apiPath,  Map<String, Object> params, boolean showLoading, ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,showLoading,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    /**
+     * 组合式提交(post)(带加载框
+     * @param apiPath 接口地址
+     * @param callback ApiCallback
+     */
+    protected void postWithLoading( String apiPath,  ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postEmpty(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,true,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+
+    /**
+     * 组合式提交(get)(带缓存数据)
+     * @param apiPath 接口地址
+     * @param params 请求参数 (可为null)
+     * @param showLoading 是否显示加载框
+     * @param dataEnum  缓存数据相关
+     * @param callback ApiCallback
+     */
+    protected void get( String apiPath,  Map<String, Object> params, boolean showLoading, DataEnum dataEnum, ApiCallback callback) {
+
+        // A null map is replaced so the cache lookup and getFromNet always receive a non-null map.
+        if (params == null) {
+            params = new HashMap<>();
+        }
+        ApiObserver cacheObserver = null;
+        z_2<r_2<e0_2>> cacheObservable = null;
+        // CACHE_ONLY serves the cached response when one exists. Without one, the next block falls
+        // through to the network.
+        if (dataEnum == DataEnum.CACHE_ONLY) {
+            String key = ResponseCache.instance.getCachedResponse(apiPath, params);
+            AppLog.info(key);
+            cacheObservable = getFromCache(key);
+            if (cacheObservable != null) {
+                z_2<r_2<e0_2>> call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                cacheObserver = new ApiObserver(mView,showLoading,callback);
+                call.d(cacheObserver);
+            }
+        }
+        ApiObserver netObserver = null;
+        z_2<r_2<e0_2>> netObservable = null;
+        // Reached for NET_ONLY, or for CACHE_ONLY with no cached entry. A dataEnum that is none of
+        // NET_ONLY, CACHE_ONLY or CACHE_NET, including null, starts no request at all.
+        if (dataEnum == DataEnum.NET_ONLY || (dataEnum == DataEnum.CACHE_ONLY && cacheObservable == null)) {
+            AppLog.debug("fromNet====");
+            netObservable = getFromNet(apiPath, params);
+            z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+            netObserver = new ApiObserver(mView,showLoading,callback);
+            call.d(netObserver);
+        }
+        if (dataEnum == DataEnum.CACHE_NET) {
+            String key = ResponseCache.instance.getCachedResponse(apiPath, params);
+            AppLog.info(key);
+            cacheObservable = getFromCache(key);
+            // The network stream is built up front but is subscribed only in the no-cache and
+            // online branches below.
+            netObservable = getFromNet(apiPath, params);
+            if (cacheObservable == null) {
+                z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                netObserver = new ApiObserver(mView,showLoading,callback);
+                call.d(netObserver);
+            } else if (!NetworkUtil.isNetworkAvailable(AppContextUtils.getContext())) {
+                z_2<r_2<e0_2>> call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                cacheObserver = new ApiObserver(mView,showLoading,callback);
+                call.d(cacheObserver);
+
+            } else {
+                // Online with a cache, both streams are passed to z_2.w0 and handled by one
+                // observer with loading off, so the same callback serves cached and network data.
+                z_2<r_2<e0_2>> call = z_2.w0(cacheObservable, netObservable).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                netObserver = new ApiObserver(mView,false,callback);
+                call.d(netObserver);
+            }
+        }
+
+        if (cacheObserver != null) {
+            subscribes.add(cacheObserver);
+        }
+        if (netObserver != null) {
+            subscribes.add(netObserver);
+        }
+    }
+
+    /**
+     * 组合式提交(post)
+     * @param apiPath 接口地址
+     * @param callback ApiCallback
+     */
+    protected void post( String apiPath,  ApiCallback callback) {
+        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postEmpty(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        ApiObserver subscribe = new ApiObserver(mView,callback);
+        call.d(subscribe);
+        subscribes.add(subscribe);
+    }
+    /**
+     * 组合式提交(get)(带缓存数据)(缓存和离线分别设置回调)
+     * @param apiPath 接口地址
+     * @param params 请求参数 (可为null)
+     * @param showLoading 是否显示加载框
+     * @param dataEnum  缓存数据相关
+     * @param callback ApiCallback(无网络模式下)
+     * @param netCallback ApiCallback(有网络模式下)
+     */
+    protected void get( String apiPath,  Map<String, Object> params, boolean showLoading, DataEnum dataEnum, ApiCallback callback,ApiCallback netCallback) {
+
+        if (params == null) {
+            params = new HashMap<>();
+        }
+        ApiObserver cacheObserver = null;
+        z_2<r_2<e0_2>> cacheObservable = null;
+        if (dataEnum == DataEnum.CACHE_ONLY) {
+            String key = ResponseCache.instance.getCachedResponse(apiPath, params);
+            AppLog.info(key);
+            cacheObservable = getFromCache(key);
+            if (cacheObservable != null) {
+                z_2<r_2<e0_2>> call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                cacheObserver = new ApiObserver(mView,showLoading,callback);
+                call.d(cacheObserver);
+            }
+        }
+        ApiObserver netObserver = null;
+        z_2<r_2<e0_2>> netObservable = null;
+        if (dataEnum == DataEnum.NET_ONLY || (dataEnum == DataEnum.CACHE_ONLY && cacheObservable == null)) {
+            AppLog.debug("fromNet====");
+            netObservable = getFromNet(apiPath, params);
+            z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+            // In this overload, network results always go to netCallback and cached results to
+            // callback.
+            netObserver = new ApiObserver(mView,showLoading,netCallback);
+            call.d(netObserver);
+        }
+        if (dataEnum == DataEnum.CACHE_NET) {
+            String key = ResponseCache.instance.getCachedResponse(apiPath, params);
+            AppLog.info(key);
+            cacheObservable = getFromCache(key);
+            netObservable = getFromNet(apiPath, params);
+            if (cacheObservable == null) {
+                z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                netObserver = new ApiObserver(mView,showLoading,netCallback);
+                call.d(netObserver);
+            } else if (!NetworkUtil.isNetworkAvailable(AppContextUtils.getContext())) {
+                z_2<r_2<e0_2>> call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                cacheObserver = new ApiObserver(mView,showLoading,callback);
+                call.d(cacheObserver);
+            } else {
+                // Online with a cache, the network and the cache are subscribed separately,
+                // network first, each with loading off. The callback receives the cached data and
+                // netCallback receives the network result.
+                z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                netObserver = new ApiObserver(mView,false,netCallback);
+                call.d(netObserver);
+
+                call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                cacheObserver = new ApiObserver(mView,false,callback);
+                call.d(cacheObserver);
+            }
+        }
+
+        if (cacheObserver != null) {
+            subscribes.add(cacheObserver);
+        }
+        if (netObserver != null) {
+            subscribes.add(netObserver);
+        }
+    }
+    //==Start==  基类 获取数据方法(fromNet和fromCache)#========================================================================================
+    private z_2<r_2<e0_2>> getFromNet(final String apiPath, final Map<String, Object> params) {
+        // Callers are named get, but the network fetch is sent through postFormQuery. A non-empty
+        // body is stored through cacheOnSuccess so later CACHE_ONLY or CACHE_NET calls can find
+        // it.
+        return RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).A3(new o_2<r_2<e0_2>,r_2<e0_2>>() {
+            @Override
+            public r_2<e0_2> apply(r_2<e0_2> response) throws Exception {
+                String string = response.a() != null ? response.a().O() : "";
+                if (!TextUtils.isEmpty(string)) {
+                    ResponseCache.instance.cacheOnSuccess(apiPath, params, string);
+                }
+                return r_2.k(e0_2.u(response.a().m(), string));
+            }
+        });
+    }
+    //==End==  基类 获取数据方法(fromNet和fromCache)#========================================================================================
+
+    public void attachView(@NonNull V view) {
+        // Only later requests see the new view. Observers already created keep the view and
+        // lifecycle subject they captured.
+        this.mView = view;
+    }
+
+    /*监听activity的生命周期,来解绑，在onDestroy方法解绑*/
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        detachView();
+    }
+}

@@ -1,0 +1,8 @@
+package com.valletro.defray;
+
+/**
+ * Has no members or behaviour.
+ */
+public class ReservedHolder {
+
+}

@@ -1,0 +1,677 @@
+package com.valletro.defray.method;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.valletro.apputils.AppUtils2;
+import com.valletro.baselibrary.AppLog;
+import com.valletro.baselibrary.request.ApiException;
+import com.valletro.baselibrary.request.HttpResult;
+import com.valletro.baselibrary.request.JsonCallback;
+import com.valletro.baselibrary.util.EventBusUtils;
+import com.valletro.baselibrary.util.FastClickUtils;
+import com.valletro.baselibrary.util.ListUtils;
+import com.valletro.baselibrary.util.NetworkUtil;
+import com.valletro.baselibrary.util.UserUtils;
+import com.valletro.common.util.Abase;
+import com.valletro.defray.RechargeManager;
+import com.valletro.entity.PayRequestEntity;
+import com.valletro.entity.PayResponseEntity;
+import com.valletro.entity.RechargeQueryEntity;
+import com.valletro.novelist.database.table.RechargeFailOrder;
+import com.valletro.novelist.event.CountFlagEvent;
+import com.valletro.novelist.utils.OrderRetryUploader;
+import com.valletro.novelist.vp.presenter.PayPresenter;
+import com.valletro.novelist.vp.presenter.UploadErrorPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GooglePayManager {
+
+    /**
+     * One eager instance holds the single billing client, connection state and in-flight payment
+     * for the whole app, so init must run before any other method.
+     */
+    private static final GooglePayManager instance = new GooglePayManager();
+    private BillingClient billingClient;
+
+    private boolean connected = false;
+    private int connectRetryCount = 0;
+    // true: use the ProductDetails API, false: the legacy SkuDetails API
+    private boolean subscriptionsSupported = false;
+    private RechargeManager.ProductCallback productCallback;
+
+    /**
+     * Callbacks are posted to the looper of the thread that loaded the class, falling back to the
+     * main looper when that thread has none.
+     */
+    private final Handler handler = new Handler(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
+    private final Runnable reconnectRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // Reconnects only while d() returns 0; any other value leaves the scheduled retry
+            // doing nothing.
+            if (billingClient != null && billingClient.d() == 0) {
+                connectBillingClient();
+            }
+        }
+    };
+
+    private PayResponseEntity payResponse;
+    private RechargeManager.PayStepCallback payStepCallback;
+    String connectionError = "";
+
+    private GooglePayManager() {
+    }
+
+    private void connectBillingClient() {
+        // Cleared before each attempt so startPay fails fast with connectionError while a
+        // reconnect is still pending.
+        connected = false;
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                // Kept on every setup result so a later startPay failure can report the last setup
+                // outcome.
+                connectionError = " finished: " + billingResult.b() + " msg: " + billingResult.a();
+                if (billingResult.b() == 0) {
+                    connected = true;
+                    // The retry count is never reset. Once four disconnects have been counted, a
+                    // later successful setup only sets connected, and skips the feature check, the
+                    // product notification and the purchase sweep.
+                    if (connectRetryCount < 4) {
+                        BillingResult subscriptionResult = billingClient.isFeatureSupported("fff");
+                        // Decided once per connection. Until the first setup finishes, every query
+                        // takes the SkuDetails path.
+                        subscriptionsSupported = subscriptionResult.b() == 0;
+                        notifyProductsLoaded();
+                        queryPurchases();
+                    }
+                }
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+                connectionError = " onBillingServiceDisconnected: ";
+                // A reconnect is scheduled on every disconnect, whatever the count. The failure is
+                // reported once, when the fourth disconnect is counted.
+                handler.postDelayed(reconnectRunnable, 1000);
+                if (connectRetryCount < 4) {
+                    connectRetryCount++;
+                    if (connectRetryCount == 4) {
+                        notifyPayFailed(100011, "can not connect Google");
+                    }
+                }
+            }
+        });
+    }
+
+    public static GooglePayManager getInstance() {
+        return instance;
+    }
+
+    public void init(Context context) {
+        billingClient = BillingClient.newBuilder(context)
+                .setListener((billingResult, list) -> {
+                    handlePurchasesUpdated(billingResult, list);
+                })
+                .b()
+                .a();
+
+        connectBillingClient();
+    }
+
+    private void notifyProductsLoaded() {
+        if (productCallback != null) productCallback.onProductsLoaded();
+    }
+
+    public void setProductCallback(RechargeManager.ProductCallback productCallback) {
+        this.productCallback = productCallback;
+    }
+
+    public void queryProductPrice(String productId) {
+        if (subscriptionsSupported) {
+            List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
+            productList.add(QueryProductDetailsParams.Product.a()
+                    .b(productId)
+                    .c("inapp")
+                    .a());
+            QueryProductDetailsParams params = QueryProductDetailsParams.a()
+                    .setProductList(productList)
+                    .a();
+            billingClient.queryProductDetailsAsync(params,
+                    (billingResult, list) -> {
+                        handleProductPrice(productId, billingResult, list);
+                    });
+        } else {
+            List<String> skuList = new ArrayList<>();
+            skuList.add(productId);
+            // The query always asks for "gas" as a second SKU, but only the first returned entry
+            // is read.
+            skuList.add("gas");
+            SkuDetailsParams.Builder skuDetailsParams = SkuDetailsParams.c();
+            skuDetailsParams.setSkusList(skuList)
+                    .setType("inapp");
+            billingClient.querySkuDetailsAsync(skuDetailsParams.a(),
+                    (billingResult, list) -> {
+                        handleProductPriceSkuDetails(productId, billingResult, list);
+                    });
+        }
+
+    }
+
+    private void handleProductPrice(String productId, BillingResult billingResult, List<ProductDetails> list) {
+        // The result code is not checked here; an empty list ends silently with no callback.
+        if (list.size() <= 0) {
+            return;
+        }
+
+        ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = list.get(0).c();
+        if (oneTimePurchaseOfferDetails != null && productCallback != null) {
+            // Argument order matches startPay, where c() fills countryCode and a() fills amount.
+            // The legacy handler passes m() and i() in the same roles, so both paths must change
+            // together.
+            productCallback.onProductPrice(productId, oneTimePurchaseOfferDetails.c(), oneTimePurchaseOfferDetails.a());
+        }
+    }
+
+    private void handleProductPriceSkuDetails(String productId, BillingResult responseCode, List<SkuDetails> skuDetailsList) {
+        if (skuDetailsList != null && skuDetailsList.size() > 0) {
+            SkuDetails productDetails = skuDetailsList.get(0);
+
+            if (productCallback != null)
+                productCallback.onProductPrice(productId, productDetails.m(),
+                        productDetails.i());
+        }
+    }
+
+    public void startPay(Activity activity, PayRequestEntity requestEntity, double uniPrice,
+                         RechargeManager.PayStepCallback payStepCallback) {
+        // Stored before the connection check so even the not-connected failure reaches this
+        // caller. A second startPay replaces the callback, so only one payment is tracked at a
+        // time.
+        this.payStepCallback = payStepCallback;
+        if (!connected) {
+            notifyPayFailed(100011, "connect fail: " + connectionError);
+            return;
+        }
+
+        if (subscriptionsSupported) {
+            List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
+            productList.add(QueryProductDetailsParams.Product.a()
+                    .b(requestEntity.productId)
+                    .c("inapp")
+                    .a());
+
+            QueryProductDetailsParams params = QueryProductDetailsParams.a()
+                    .setProductList(productList)
+                    .a();
+            billingClient.queryProductDetailsAsync(params,
+                    (billingResult, productDetailsList) -> {
+                        handleStartPayDetails(requestEntity, uniPrice, activity, billingResult, productDetailsList);
+                    });
+        } else {
+            List<String> skuList = new ArrayList<>();
+            skuList.add(requestEntity.productId);
+            skuList.add("gas");
+            SkuDetailsParams.Builder skuDetailsParams = SkuDetailsParams.c();
+            skuDetailsParams.setSkusList(skuList)
+                    .setType("inapp");
+            billingClient.querySkuDetailsAsync(skuDetailsParams.a(),
+                    (billingResult, skuDetailsList) -> {
+                        handleStartPayLegacy(requestEntity, uniPrice, activity, billingResult, skuDetailsList);
+                    });
+        }
+    }
+
+    private void handleStartPayDetails(PayRequestEntity entity, double requestUniPrice, Activity activity,
+                                       BillingResult billingResult, List<ProductDetails> list) {
+        // Code 7 sweeps and consumes owned purchases, but the flow still goes on to launch below.
+        if (billingResult.b() == 7) {
+            queryPurchases();
+        }
+
+        if (list.size() <= 0) {
+            notifyPayFailed(100013,
+                    "5.0->startPay->queryProductDetailsAsync->list null");
+            return;
+        }
+
+        ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = list.get(0).c();
+
+        // A product without one-time offer details stops here without notifying the caller.
+        if (oneTimePurchaseOfferDetails == null) {
+            return;
+        }
+
+        // Built before launch because the purchase listener later adds the store identifiers and
+        // token to this object. price is the caller's unit price and amount comes from the store.
+        payResponse = new PayResponseEntity();
+        payResponse.orderId = entity.orderId;
+        payResponse.productId = entity.productId;
+        payResponse.amount = oneTimePurchaseOfferDetails.a();
+        payResponse.countryCode = oneTimePurchaseOfferDetails.c();
+        payResponse.virtual_currency_name = entity.virtual_currency_name;
+        payResponse.virtual_currency_value = entity.virtual_currency_value;
+        payResponse.price = requestUniPrice;
+        List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
+        productDetailsParamsList.add(BillingFlowParams.ProductDetailsParams.a()
+                .setProductDetails(list.get(0))
+                .a());
+        BillingFlowParams billingFlowParams = BillingFlowParams.a()
+                .setProductDetailsParamsList(productDetailsParamsList)
+                .c(entity.orderId)
+                .a();
+
+        // The billing flow is not launched while P() returns a ProxyBillingActivity. No callback
+        // fires in that case, but payResponse has already been replaced.
+        if (!(com.blankj.utilcode.util.a_2.P() instanceof ProxyBillingActivity))
+            billingClient.launchBillingFlow(activity, billingFlowParams);
+
+    }
+
+    private void handleStartPayLegacy(PayRequestEntity entity, double requestUniPrice, Activity activity,
+                                      BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+        // Code 7 sweeps and consumes owned purchases, but the flow still goes on to launch below.
+        if (billingResult.b() == 7) {
+            queryPurchases();
+        }
+        if (skuDetailsList == null || skuDetailsList.size() <= 0) {
+            notifyPayFailed(100013,
+                    "4.4->startPay->queryProductDetailsAsync->list null");
+            return;
+        }
+
+        SkuDetails skuDetails = skuDetailsList.get(0);
+
+        payResponse = new PayResponseEntity();
+        payResponse.orderId = entity.orderId;
+        payResponse.productId = entity.productId;
+        payResponse.amount = skuDetails.i();
+        payResponse.countryCode = skuDetails.m();
+        payResponse.virtual_currency_name = entity.virtual_currency_name;
+        payResponse.virtual_currency_value = entity.virtual_currency_value;
+        payResponse.price = requestUniPrice;
+        BillingFlowParams billingFlowParamsLegacy = BillingFlowParams.a()
+                .setSkuDetails(skuDetails)
+                .c(entity.orderId)
+                .a();
+        if (!(com.blankj.utilcode.util.a_2.P() instanceof ProxyBillingActivity))
+            billingClient.launchBillingFlow(activity, billingFlowParamsLegacy);
+    }
+
+    public void queryPurchases() {
+        // Returns quietly before init or while disconnected.
+        if (!connected || billingClient == null) return;
+
+        if (subscriptionsSupported) {
+            QueryPurchasesParams queryPurchaseHistoryParams =
+                    QueryPurchasesParams.a()
+                            .setProductType("inapp")
+                            .a();
+            billingClient.queryPurchasesAsync(queryPurchaseHistoryParams,
+                    (billingResult, list) -> {
+                        handleQueryPurchasesResult(billingResult, list);
+                    });
+        } else {
+            billingClient.queryPurchasesAsync("inapp",
+                    (billingResult, list) -> {
+                        handleInAppQueryResult(billingResult, list);
+                    });
+        }
+    }
+
+    private void handleQueryPurchasesResult(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.b() == 0) {
+
+            // The whole batch is skipped when isFastClickWithin(1000) reports a call within the
+            // last second. Every purchase returned is consumed through the recovery path, not the
+            // success path.
+            if (!FastClickUtils.isFastClickWithin(1000) && (purchases.size() > 0)) {
+                for (Purchase purchase : purchases) {
+                    consumePurchase(purchase);
+                }
+            }
+        } else
+            notifyPayFailed(billingResult.b(), billingResult.a());
+    }
+
+    private void handleInAppQueryResult(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.b() == 0) {
+
+            if (!FastClickUtils.isFastClickWithin(1000) && (purchases.size() > 0)) {
+                for (Purchase purchase : purchases) {
+                    consumePurchase(purchase);
+                }
+            }
+        } else
+            notifyPayFailed(billingResult.b(), billingResult.a());
+    }
+
+    /**
+     * Result codes from the purchase flow: 0 consumes each purchase through the success path, 1 is
+     * reported as a user cancel (type 4), 7 sweeps owned purchases, and anything else is reported
+     * as type 2. Cancel and other errors are reported only when a payResponse exists.
+     */
+    private void handlePurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.b() == 0) {
+            if (purchases == null) {
+                notifyPayFailed(100013, "list null");
+                return;
+            }
+            for (Purchase purchase : purchases) {
+                handleUpdatedPurchase(purchase);
+            }
+        } else if (billingResult.b() == 1) {
+            if (payResponse != null && !FastClickUtils.isFastClickWithin(1000)) {
+                notifyPayError(100014, "user cancel",
+                        1,
+                        4, payResponse);
+            }
+        } else if (billingResult.b() == 7) {
+            queryPurchases();
+        } else if (payResponse != null)
+            notifyPayError(billingResult.b(), "code:" + billingResult.b() + " msg:" + billingResult.a(),
+                    1,
+                    2, payResponse);
+
+    }
+
+    /**
+     * Consumption triggered by a live purchase. The result goes to handlePurchaseResult, which
+     * completes the current payResponse.
+     */
+    void handleUpdatedPurchase(final Purchase purchase) {
+        ConsumeParams consumeParams =
+                ConsumeParams.b()
+                        .setPurchaseToken(purchase.i())
+                        .a();
+        ConsumeResponseListener listener = (billingResult, purchaseToken) -> handlePurchaseResult(purchase, billingResult, purchaseToken);
+        billingClient.consumeAsync(consumeParams, listener);
+    }
+
+    /**
+     * Consumption found by a purchase sweep. The result goes to handleFailedPurchase, which
+     * reports the order to the server instead of the current payment.
+     */
+    void consumePurchase(Purchase purchase) {
+        ConsumeParams consumeParams =
+                ConsumeParams.b()
+                        .setPurchaseToken(purchase.i())
+                        .a();
+        ConsumeResponseListener listener = (billingResult, purchaseToken) -> handleFailedPurchase(purchase, billingResult, purchaseToken);
+        billingClient.consumeAsync(consumeParams, listener);
+    }
+
+
+    private void handlePurchaseResult(Purchase purchase, BillingResult billingResult, String purchaseToken) {
+        if (billingResult.b() == 0) {
+            fillPayResponse(purchase, purchaseToken);
+        } else {
+            // For these codes the purchase still counts as paid and uses its own token from i().
+            // notifyPayFailed below also runs, so the caller receives both onPaySuccess and
+            // onPayFailed.
+            if (billingResult.b() == -1 ||
+                    billingResult.b() == 3
+                    || billingResult.b() == -3 || billingResult.b() == 6
+                    || billingResult.b() == 4) {
+                fillPayResponse(purchase, purchase.i());
+            } else if (billingResult.b() == 7) {
+                queryPurchases();
+            } else {
+                // Only codes outside the lists above are stored locally for later retry, using
+                // whatever payResponse holds.
+                saveFailedOrder(billingResult.a());
+            }
+            notifyPayFailed(billingResult.b(), billingResult.a());
+        }
+    }
+
+    private void fillPayResponse(Purchase purchase, String purchaseToken) {
+        if (payResponse != null) {
+            // tradeId and billingId both take purchase.c().
+            payResponse.tradeId = purchase.c();
+            payResponse.billingId = purchase.c();
+            payResponse.token = purchaseToken;
+        }
+        if (payStepCallback != null) {
+            // Called even when payResponse is null, in which case the caller receives null.
+            payStepCallback.onPaySuccess(1, 1, payResponse);
+        }
+    }
+
+    private void handleFailedPurchase(Purchase purchase, BillingResult billingResult, String purchaseToken) {
+        // Acts only on a successful consume. A failed consume leaves the purchase for the next
+        // sweep.
+        if (billingResult.b() == 0) {
+            String responseCode = purchase.d();
+
+            if (TextUtils.isEmpty(responseCode)) {
+                return;
+            }
+
+            try {
+                JSONObject orderJson = new JSONObject(responseCode);
+                final String orderId = orderJson.optString("obfuscatedAccountId");
+                final String productId = orderJson.optString("productId");
+                // Same format as saveFailedOrder. For order "42" the signed text is "order_no=42"
+                // followed by the constant suffix.
+                final String sign = AppUtils2.getSign(String.format("order_no=%s", orderId) + "SIGN_SALT_PLACEHOLDER");
+                if (!TextUtils.isEmpty(orderId)) {
+                    // Posted before the server call; the call posts true on success or false on
+                    // failure.
+                    EventBusUtils.post(new CountFlagEvent(1));
+                    RechargeFailOrder order = RechargeFailOrder.findByOrderNo(orderId);
+                    String Omedia_source = "";
+                    String Omodule = "";
+                    String Omodule_id = "";
+                    int bookPosition = -1;
+                    String itemId = "";
+                    String topUpSource = "";
+                    if (order != null) {
+                        new UploadErrorPresenter().uploadErrorMsgWhenRechargeSuccess(orderId, order.reason);
+                        itemId = order.itemId;
+                        topUpSource = order.topUpSource;
+                        Omodule = order.bookModule;
+                        Omodule_id = order.bookModuleId;
+                        bookPosition = order.bookPosition;
+                        Omedia_source = order.source;
+                    }
+                    // Effectively final copies for the anonymous callback. The unset default
+                    // bookPosition here is -1, not 0 as in saveFailedOrder.
+                    String finalItemId = itemId;
+                    String finalTopUpSource = topUpSource;
+                    String finalOmodule = Omodule;
+                    String finalOmodule_id = Omodule_id;
+                    int finalBookPosition = bookPosition;
+                    String finalOmedia_source = Omedia_source;
+                    new PayPresenter().rechargeFailOrder(orderId, purchase.c(), purchaseToken, "", productId, sign, 1, itemId, topUpSource,
+                            Omodule, Omodule_id, bookPosition, Omedia_source,
+                            new JsonCallback<RechargeQueryEntity>() {
+                                @Override
+                                public void onSuccess(HttpResult result, RechargeQueryEntity entity) {
+                                    AppLog.log("handleFailedPurchase success--------");
+                                    // The server accepted the order, so any locally saved retry
+                                    // record is dropped.
+                                    RechargeFailOrder.deleteByOrderNo(orderId);
+                                    EventBusUtils.post(new CountFlagEvent(true));
+                                }
+
+                                @Override
+                                public void onFail(ApiException e) {
+                                    super.onFail(e);
+                                    EventBusUtils.post(new CountFlagEvent(false));
+                                    if (ApiException.isRetryable(e.getCode())) {
+                                        String msg = !NetworkUtil.isConnected(Abase.getContext()) ? "network error" : e.getMsg();
+                                        // Retryable errors are stored with empty amount and
+                                        // country code, with purchase.c() as both trade and bill
+                                        // number, and then handed to OrderRetryUploader.
+                                        saveFailedOrderRecord(orderId, purchase.c(), purchaseToken, "",
+                                                "", purchase.c(),
+                                                productId, sign, msg, finalItemId, finalTopUpSource, finalOmodule, finalOmodule_id, finalBookPosition, finalOmedia_source);
+                                    } else {
+                                        // Non-retryable errors drop the local record. The error
+                                        // upload below runs in both cases.
+                                        RechargeFailOrder.deleteByOrderNo(orderId);
+                                    }
+                                    new UploadErrorPresenter().uploadErrorMsg("recharger",
+                                            "server api error: " + e.getMsg(), orderId);
+                                }
+                            });
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                // Unparseable purchase JSON ends the count as failed, with no server call.
+                EventBusUtils.post(new CountFlagEvent(false));
+            }
+        }
+    }
+
+    private void saveFailedOrder(String reason) {
+        // Nothing is stored when no payment is in progress.
+        if (payResponse != null) {
+            RechargeFailOrder failOrder = new RechargeFailOrder();
+            failOrder.uId = UserUtils.getUid();
+            failOrder.orderNo = TextUtils.isEmpty(payResponse.orderId) ? "" : payResponse.orderId;
+            failOrder.tradeNo = TextUtils.isEmpty(payResponse.tradeId) ? "" : payResponse.tradeId;
+            failOrder.token = TextUtils.isEmpty(payResponse.token) ? "" : payResponse.token;
+            // An empty store amount is stored as "1".
+            failOrder.fee = TextUtils.isEmpty(payResponse.amount) ? "1" : payResponse.amount;
+            failOrder.countryCode = TextUtils.isEmpty(payResponse.countryCode) ? "" :
+                    payResponse.countryCode;
+            failOrder.billNo = TextUtils.isEmpty(payResponse.billingId) ? "" : payResponse.billingId;
+            failOrder.productId = TextUtils.isEmpty(payResponse.productId) ? "" : payResponse.productId;
+            // Must match the sign format used in handleFailedPurchase for the same order number.
+            failOrder.sign = AppUtils2.getSign(String.format("order_no=%s", failOrder.orderNo) + "SIGN_SALT_PLACEHOLDER");
+            failOrder.reason = reason;
+            failOrder.itemId = "";
+            failOrder.topUpSource = "";
+            failOrder.bookModule = "";
+            failOrder.bookModuleId = "";
+            failOrder.bookPosition = 0;
+            failOrder.source = "";
+            RechargeFailOrder.saveOrder(failOrder);
+        }
+    }
+
+    private void saveFailedOrderRecord(String orderId, String tradeNo, String token, String amount,
+                                       String countryCode, String billingId, String productId,
+                                       String sign, String reason, String itemId, String topUpSource,
+                                       String module, String moduleId, int bookPosition, String source) {
+
+        // Only the context fields are normalized from null to empty; the order and payment fields
+        // are stored exactly as passed.
+        RechargeFailOrder failOrder = new RechargeFailOrder();
+        failOrder.uId = UserUtils.getUid();
+        failOrder.orderNo = orderId;
+        failOrder.tradeNo = tradeNo;
+        failOrder.token = token;
+        failOrder.fee = amount;
+        failOrder.countryCode = countryCode;
+        failOrder.billNo = billingId;
+        failOrder.productId = productId;
+        failOrder.sign = sign;
+        failOrder.reason = reason;
+        failOrder.itemId = TextUtils.isEmpty(itemId) ? "" : itemId;
+        failOrder.topUpSource = TextUtils.isEmpty(topUpSource) ? "" : topUpSource;
+        failOrder.bookModule = TextUtils.isEmpty(module) ? "" : module;
+        failOrder.bookModuleId = TextUtils.isEmpty(moduleId) ? "" : moduleId;
+        failOrder.bookPosition = bookPosition;
+        failOrder.source = TextUtils.isEmpty(source) ? "" : source;
+
+        // Saved first so a failed upload still leaves a record to retry.
+        RechargeFailOrder.saveOrder(failOrder);
+        new OrderRetryUploader().upload(failOrder);
+
+    }
+
+
+    private void notifyPayFailed(int code, String msg) {
+        if (payStepCallback != null) payStepCallback.onPayFailed(code, msg);
+    }
+
+    private void notifyPayError(int code, String msg, int step, int type, PayResponseEntity entity) {
+        if (payStepCallback != null) payStepCallback.onPayError(code, msg, step, type, entity);
+    }
+
+    /**
+     * The callback is never invoked while disconnected or when the query returns a non-zero code.
+     */
+    public void queryPurchases(PurchasesCallback purchasesCallback) {
+        if (!connected)
+            return;
+
+        if (subscriptionsSupported) {
+            QueryPurchasesParams queryPurchaseHistoryParams =
+                    QueryPurchasesParams.a()
+                            .setProductType("inapp")
+                            .a();
+            billingClient.queryPurchasesAsync(queryPurchaseHistoryParams,
+                    (billingResult, list) -> {
+                        handlePurchasesQuery(purchasesCallback, billingResult, list);
+                    });
+        } else {
+            billingClient.queryPurchasesAsync("inapp", (billingResult, purchasesList) -> {
+                handleInAppPurchasesQuery(purchasesCallback, billingResult, purchasesList);
+            });
+        }
+
+    }
+
+    private void handleInAppPurchasesQuery(PurchasesCallback purchasesCallback, BillingResult billingResult, List<Purchase> purchasesList) {
+        if (billingResult.b() == 0) {
+            if (purchasesCallback != null) {
+                // Reports whether any unconsumed purchase exists, before those purchases are
+                // consumed below.
+                purchasesCallback.onResult(ListUtils.isNotEmpty(purchasesList));
+            }
+            if (!FastClickUtils.isFastClickWithin(1000) && (purchasesList.size() > 0)) {
+                for (Purchase purchase : purchasesList) {
+                    consumePurchase(purchase);
+                }
+            }
+        }
+    }
+
+    private void handlePurchasesQuery(PurchasesCallback purchasesCallback, BillingResult billingResult, List<Purchase> purchasesList) {
+        if (billingResult.b() == 0) {
+            if (purchasesCallback != null) {
+                // Reports whether any unconsumed purchase exists, before those purchases are
+                // consumed below.
+                purchasesCallback.onResult(ListUtils.isNotEmpty(purchasesList));
+            }
+            if (!FastClickUtils.isFastClickWithin(1000) && (purchasesList.size() > 0)) {
+                for (Purchase purchase : purchasesList) {
+                    consumePurchase(purchase);
+                }
+            }
+        }
+    }
+
+    public interface PurchasesCallback {
+        void onResult(boolean hasUnConsumeOrder);
+    }
+
+}

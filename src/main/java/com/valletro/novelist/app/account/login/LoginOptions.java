@@ -1,0 +1,4 @@
+package com.valletro.novelist.app.account.login;
+
+public interface LoginOptions {
+}

@@ -1,0 +1,217 @@
+package com.valletro.novelist.database.table;
+
+import android.content.ContentValues;
+
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+
+public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownloadInfo> {
+    public static final Property<Long> idProperty = new Property<>(ChapterDownloadInfo.class, "id");
+    public static final Property<String> userIdProperty = new Property<>(ChapterDownloadInfo.class, "uId");
+    public static final Property<String> bookIdProperty = new Property<>(ChapterDownloadInfo.class, "bId");
+    public static final Property<String> chapterIdProperty = new Property<>(ChapterDownloadInfo.class, "cId");
+    public static final Property<String> chapterNameProperty = new Property<>(ChapterDownloadInfo.class, "chapterName");
+    public static final Property<String> urlProperty = new Property<>(ChapterDownloadInfo.class, "url");
+    public static final Property<String> updateTimeProperty = new Property<>(ChapterDownloadInfo.class, "updateTime");
+    /**
+     * Writes the six non-id columns at start+1 through start+6. With start 1, as r passes, id sits
+     * at 1 and uId to updateTime land at 2 to 7, matching the INSERT that lists id. With start 0
+     * they would fill 1 to 6 of the INSERT without id.
+     */
+    @Override
+    public final void x(DatabaseStatement statement, ChapterDownloadInfo info, int start) {
+        statement.b(start + 1, info.userId);
+        statement.b(start + 2, info.bookId);
+        statement.b(start + 3, info.chapterId);
+        statement.b(start + 4, info.chapterName);
+        statement.b(start + 5, info.url);
+        statement.b(start + 6, info.updateTime);
+    }
+    @Override
+    public final void g(ContentValues values, ChapterDownloadInfo info) {
+        values.put("`uId`", info.userId);
+        values.put("`bId`", info.bookId);
+        values.put("`cId`", info.chapterId);
+        values.put("`chapterName`", info.chapterName);
+        values.put("`url`", info.url);
+        values.put("`updateTime`", info.updateTime);
+    }
+    // Only queries the table when the id is unset or positive
+    @Override
+    public final boolean C(ChapterDownloadInfo info, DatabaseWrapper wrapper) {
+        // An id of 0 or below returns false without a lookup, so such a row never counts as
+        // stored.
+        return (info.id != null && info.id > 0L || info.id == null) && SQLite.j().G(ChapterDownloadInfo.class).i1(this.H(info)).R(wrapper);
+    }
+    public ChapterDownloadInfoTable(DatabaseDefinition databaseDefinition) {
+        super(databaseDefinition);
+    }
+
+    @Override
+    public final String D0() {
+        return "UPDATE `ChapterDownloadInfo` SET `id`=?,`uId`=?,`bId`=?,`cId`=?,`chapterName`=?,`url`=?,`updateTime`=? WHERE `id`=?";
+    }
+
+    @Override
+    public final Class<ChapterDownloadInfo> E() {
+        return ChapterDownloadInfo.class;
+    }
+    /**
+     * Only position 1 is set, with the id, for the single placeholder of the DELETE text.
+     */
+    @Override
+    public final void b(DatabaseStatement statement, ChapterDownloadInfo info) {
+        statement.c(1, info.id);
+    }
+
+    @Override
+    public final Number w(ChapterDownloadInfo info) {
+        return info.id;
+    }
+
+    /**
+     * Adds id ahead of the six columns g writes. g alone leaves id out, which suits the INSERT
+     * that lets the AUTOINCREMENT key be assigned.
+     */
+    @Override
+    public final void e(ContentValues values, ChapterDownloadInfo info) {
+        values.put("`id`", info.id);
+        this.g(values, info);
+    }
+
+    @Override
+    public final ModelSaver<ChapterDownloadInfo> X() {
+        return new AutoIncrementModelSaver<>();
+    }
+
+    @Override
+    public final ChapterDownloadInfo P() {
+        return new ChapterDownloadInfo();
+    }
+
+    /**
+     * Copies number into id as a long. A null number throws here.
+     */
+    @Override
+    public final void p(ChapterDownloadInfo info, Number number) {
+        info.id = number.longValue();
+    }
+
+
+    public static final IProperty[] allColumnProperties;
+
+    @Override
+    public final IProperty[] a0() {
+        return allColumnProperties;
+    }
+
+    static {
+        // This order matches the columns of the CREATE TABLE text.
+        allColumnProperties = new IProperty[]{idProperty, userIdProperty, bookIdProperty, chapterIdProperty, chapterNameProperty, urlProperty, updateTimeProperty};
+    }
+    @Override
+    public final String b0() {
+        return "id";
+    }
+    @Override
+    public final OperatorGroup H(ChapterDownloadInfo info) {
+        OperatorGroup clause = OperatorGroup.l1();
+        clause.i1(idProperty.e0(info.id));
+        return clause;
+    }
+
+    @Override
+    public final String l() {
+        return "`ChapterDownloadInfo`";
+    }
+
+    @Override
+    public final void r(DatabaseStatement statement, ChapterDownloadInfo info) {
+        statement.c(1, info.id);
+        this.x(statement, info, 1);
+    }
+
+    @Override
+    public final void M(FlowCursor cursor, ChapterDownloadInfo info) {
+        // id is read as a nullable Long with null as its fallback, so it can come back unset. The
+        // text columns go straight into strings.
+        info.id = cursor.z0("id", (Long) null);
+        info.userId = cursor.d1("uId");
+        info.bookId = cursor.d1("bId");
+        info.chapterId = cursor.d1("cId");
+        info.chapterName = cursor.d1("chapterName");
+        info.url = cursor.d1("url");
+        info.updateTime = cursor.d1("updateTime");
+    }
+
+    @Override
+    public final String v0() {
+        return "INSERT INTO `ChapterDownloadInfo`(`uId`,`bId`,`cId`,`chapterName`,`url`,`updateTime`) VALUES (?,?,?,?,?,?)";
+    }
+    @Override
+    public final String n0() {
+        return "INSERT INTO `ChapterDownloadInfo`(`id`,`uId`,`bId`,`cId`,`chapterName`,`url`,`updateTime`) VALUES (?,?,?,?,?,?,?)";
+    }
+    @Override
+    public final void v(DatabaseStatement statement, ChapterDownloadInfo info) {
+        // Positions 1 to 7 follow the SET list of the UPDATE text, and position 8 fills its WHERE.
+        // Both carry the same id, so the row is matched by id and its id is rewritten to the value
+        // it already has.
+        statement.c(1, info.id);
+        statement.b(2, info.userId);
+        statement.b(3, info.bookId);
+        statement.b(4, info.chapterId);
+        statement.b(5, info.chapterName);
+        statement.b(6, info.url);
+        statement.b(7, info.updateTime);
+        statement.c(8, info.id);
+    }
+
+    @Override
+    public final String o0() {
+        // Only id is unique, so nothing stops two rows for the same user, book and chapter.
+        return "CREATE TABLE IF NOT EXISTS `ChapterDownloadInfo`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `uId` TEXT, `bId` TEXT, `cId` TEXT, `chapterName` TEXT, `url` TEXT, `updateTime` TEXT)";
+    }
+
+    @Override
+    public final String r0() {
+        return "DELETE FROM `ChapterDownloadInfo` WHERE `id`=?";
+    }
+
+    /**
+     * The cases are backtick-quoted, so the name is compared in its quoted form. Any other name
+     * throws IllegalArgumentException.
+     */
+    @Override
+    public final Property z0(String columnName) {
+        columnName = QueryBuilder.p1(columnName);
+        switch (columnName) {
+            case "`id`":
+                return idProperty;
+            case "`uId`":
+                return userIdProperty;
+            case "`bId`":
+                return bookIdProperty;
+            case "`cId`":
+                return chapterIdProperty;
+            case "`chapterName`":
+                return chapterNameProperty;
+            case "`url`":
+                return urlProperty;
+            case "`updateTime`":
+                return updateTimeProperty;
+            default:
+                throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.valletro.novelist.event;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Single shared wrapper around one EventBus; the private constructor means instances come only
+ * from getInstance.
+ */
+public class BaseEventDispatcher implements LifecycleEventObserver {
+    private final EventBus eventBus;
+
+    private static BaseEventDispatcher instance;
+
+    private BaseEventDispatcher(EventBus eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    public static BaseEventDispatcher getInstance() {
+        // Built on the first call and reused afterwards, so every caller works with the same bus.
+        if (instance == null)
+            instance = new BaseEventDispatcher(EventBus.f());
+        return instance;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void register(Object obj) {
+        // A null object is ignored and never reaches the bus.
+        if (obj == null)
+            return;
+        if (!eventBus.o(obj))
+            eventBus.v(obj);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void unregister(Object obj) {
+        if (obj == null)
+            return;
+        if (eventBus.o(obj))
+            eventBus.A(obj);
+    }
+
+    public void post(Object obj) {
+        eventBus.c(obj);
+    }
+
+    public <T> void postStickyEvent(MessageEvent<T> messageEvent) {
+        // Unlike post, a null event is dropped here instead of being passed on.
+        if (messageEvent == null)
+            return;
+        eventBus.q(messageEvent);
+    }
+
+    public void postSticky(Object obj) {
+        if (obj == null)
+            return;
+        eventBus.q(obj);
+    }
+
+    @Override
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+
+    }
+}

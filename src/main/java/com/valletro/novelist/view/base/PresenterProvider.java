@@ -1,0 +1,6 @@
+package com.valletro.novelist.view.base;
+
+public interface PresenterProvider<T> {
+
+    T createPresenter();
+}
