@@ -29,16 +29,16 @@ public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownload
      * they would fill 1 to 6 of the INSERT without id.
      */
     @Override
-    public final void x(DatabaseStatement statement, ChapterDownloadInfo info, int start) {
-        statement.b(start + 1, info.userId);
-        statement.b(start + 2, info.bookId);
-        statement.b(start + 3, info.chapterId);
-        statement.b(start + 4, info.chapterName);
-        statement.b(start + 5, info.url);
-        statement.b(start + 6, info.updateTime);
+    public final void bindToInsertStatement(DatabaseStatement statement, ChapterDownloadInfo info, int start) {
+        statement.bindStringOrNull(start + 1, info.userId);
+        statement.bindStringOrNull(start + 2, info.bookId);
+        statement.bindStringOrNull(start + 3, info.chapterId);
+        statement.bindStringOrNull(start + 4, info.chapterName);
+        statement.bindStringOrNull(start + 5, info.url);
+        statement.bindStringOrNull(start + 6, info.updateTime);
     }
     @Override
-    public final void g(ContentValues values, ChapterDownloadInfo info) {
+    public final void bindToInsertValues(ContentValues values, ChapterDownloadInfo info) {
         values.put("`uId`", info.userId);
         values.put("`bId`", info.bookId);
         values.put("`cId`", info.chapterId);
@@ -48,34 +48,34 @@ public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownload
     }
     // Only queries the table when the id is unset or positive
     @Override
-    public final boolean C(ChapterDownloadInfo info, DatabaseWrapper wrapper) {
+    public final boolean exists(ChapterDownloadInfo info, DatabaseWrapper wrapper) {
         // An id of 0 or below returns false without a lookup, so such a row never counts as
         // stored.
-        return (info.id != null && info.id > 0L || info.id == null) && SQLite.j().G(ChapterDownloadInfo.class).i1(this.H(info)).R(wrapper);
+        return (info.id != null && info.id > 0L || info.id == null) && SQLite.selectCountOf().from(ChapterDownloadInfo.class).where(this.getPrimaryConditionClause(info)).hasData(wrapper);
     }
     public ChapterDownloadInfoTable(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final String D0() {
+    public final String getUpdateStatementQuery() {
         return "UPDATE `ChapterDownloadInfo` SET `id`=?,`uId`=?,`bId`=?,`cId`=?,`chapterName`=?,`url`=?,`updateTime`=? WHERE `id`=?";
     }
 
     @Override
-    public final Class<ChapterDownloadInfo> E() {
+    public final Class<ChapterDownloadInfo> getModelClass() {
         return ChapterDownloadInfo.class;
     }
     /**
      * Only position 1 is set, with the id, for the single placeholder of the DELETE text.
      */
     @Override
-    public final void b(DatabaseStatement statement, ChapterDownloadInfo info) {
-        statement.c(1, info.id);
+    public final void bindToDeleteStatement(DatabaseStatement statement, ChapterDownloadInfo info) {
+        statement.bindNumberOrNull(1, info.id);
     }
 
     @Override
-    public final Number w(ChapterDownloadInfo info) {
+    public final Number getAutoIncrementingId(ChapterDownloadInfo info) {
         return info.id;
     }
 
@@ -84,18 +84,18 @@ public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownload
      * that lets the AUTOINCREMENT key be assigned.
      */
     @Override
-    public final void e(ContentValues values, ChapterDownloadInfo info) {
+    public final void bindToContentValues(ContentValues values, ChapterDownloadInfo info) {
         values.put("`id`", info.id);
-        this.g(values, info);
+        this.bindToInsertValues(values, info);
     }
 
     @Override
-    public final ModelSaver<ChapterDownloadInfo> X() {
+    public final ModelSaver<ChapterDownloadInfo> createSingleModelSaver() {
         return new AutoIncrementModelSaver<>();
     }
 
     @Override
-    public final ChapterDownloadInfo P() {
+    public final ChapterDownloadInfo newInstance() {
         return new ChapterDownloadInfo();
     }
 
@@ -103,7 +103,7 @@ public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownload
      * Copies number into id as a long. A null number throws here.
      */
     @Override
-    public final void p(ChapterDownloadInfo info, Number number) {
+    public final void updateAutoIncrement(ChapterDownloadInfo info, Number number) {
         info.id = number.longValue();
     }
 
@@ -111,7 +111,7 @@ public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownload
     public static final IProperty[] allColumnProperties;
 
     @Override
-    public final IProperty[] a0() {
+    public final IProperty[] getAllColumnProperties() {
         return allColumnProperties;
     }
 
@@ -120,71 +120,71 @@ public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownload
         allColumnProperties = new IProperty[]{idProperty, userIdProperty, bookIdProperty, chapterIdProperty, chapterNameProperty, urlProperty, updateTimeProperty};
     }
     @Override
-    public final String b0() {
+    public final String getAutoIncrementingColumnName() {
         return "id";
     }
     @Override
-    public final OperatorGroup H(ChapterDownloadInfo info) {
-        OperatorGroup clause = OperatorGroup.l1();
-        clause.i1(idProperty.e0(info.id));
+    public final OperatorGroup getPrimaryConditionClause(ChapterDownloadInfo info) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(idProperty.eq(info.id));
         return clause;
     }
 
     @Override
-    public final String l() {
+    public final String getTableName() {
         return "`ChapterDownloadInfo`";
     }
 
     @Override
-    public final void r(DatabaseStatement statement, ChapterDownloadInfo info) {
-        statement.c(1, info.id);
-        this.x(statement, info, 1);
+    public final void bindToInsertStatement(DatabaseStatement statement, ChapterDownloadInfo info) {
+        statement.bindNumberOrNull(1, info.id);
+        this.bindToInsertStatement(statement, info, 1);
     }
 
     @Override
-    public final void M(FlowCursor cursor, ChapterDownloadInfo info) {
+    public final void loadFromCursor(FlowCursor cursor, ChapterDownloadInfo info) {
         // id is read as a nullable Long with null as its fallback, so it can come back unset. The
         // text columns go straight into strings.
-        info.id = cursor.z0("id", (Long) null);
-        info.userId = cursor.d1("uId");
-        info.bookId = cursor.d1("bId");
-        info.chapterId = cursor.d1("cId");
-        info.chapterName = cursor.d1("chapterName");
-        info.url = cursor.d1("url");
-        info.updateTime = cursor.d1("updateTime");
+        info.id = cursor.getLongOrDefault("id", (Long) null);
+        info.userId = cursor.getStringOrDefault("uId");
+        info.bookId = cursor.getStringOrDefault("bId");
+        info.chapterId = cursor.getStringOrDefault("cId");
+        info.chapterName = cursor.getStringOrDefault("chapterName");
+        info.url = cursor.getStringOrDefault("url");
+        info.updateTime = cursor.getStringOrDefault("updateTime");
     }
 
     @Override
-    public final String v0() {
+    public final String getCompiledStatementQuery() {
         return "INSERT INTO `ChapterDownloadInfo`(`uId`,`bId`,`cId`,`chapterName`,`url`,`updateTime`) VALUES (?,?,?,?,?,?)";
     }
     @Override
-    public final String n0() {
+    public final String getInsertStatementQuery() {
         return "INSERT INTO `ChapterDownloadInfo`(`id`,`uId`,`bId`,`cId`,`chapterName`,`url`,`updateTime`) VALUES (?,?,?,?,?,?,?)";
     }
     @Override
-    public final void v(DatabaseStatement statement, ChapterDownloadInfo info) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, ChapterDownloadInfo info) {
         // Positions 1 to 7 follow the SET list of the UPDATE text, and position 8 fills its WHERE.
         // Both carry the same id, so the row is matched by id and its id is rewritten to the value
         // it already has.
-        statement.c(1, info.id);
-        statement.b(2, info.userId);
-        statement.b(3, info.bookId);
-        statement.b(4, info.chapterId);
-        statement.b(5, info.chapterName);
-        statement.b(6, info.url);
-        statement.b(7, info.updateTime);
-        statement.c(8, info.id);
+        statement.bindNumberOrNull(1, info.id);
+        statement.bindStringOrNull(2, info.userId);
+        statement.bindStringOrNull(3, info.bookId);
+        statement.bindStringOrNull(4, info.chapterId);
+        statement.bindStringOrNull(5, info.chapterName);
+        statement.bindStringOrNull(6, info.url);
+        statement.bindStringOrNull(7, info.updateTime);
+        statement.bindNumberOrNull(8, info.id);
     }
 
     @Override
-    public final String o0() {
+    public final String getCreationQuery() {
         // Only id is unique, so nothing stops two rows for the same user, book and chapter.
         return "CREATE TABLE IF NOT EXISTS `ChapterDownloadInfo`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `uId` TEXT, `bId` TEXT, `cId` TEXT, `chapterName` TEXT, `url` TEXT, `updateTime` TEXT)";
     }
 
     @Override
-    public final String r0() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `ChapterDownloadInfo` WHERE `id`=?";
     }
 
@@ -193,8 +193,8 @@ public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownload
      * throws IllegalArgumentException.
      */
     @Override
-    public final Property z0(String columnName) {
-        columnName = QueryBuilder.p1(columnName);
+    public final Property getProperty(String columnName) {
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`id`":
                 return idProperty;

@@ -30,16 +30,16 @@ public final class ReadHistoryTable extends ModelAdapter<ReadHistory> {
      * chapterPos are bound as longs, matching their INTEGER columns.
      */
     @Override
-    public final void x(DatabaseStatement statement, ReadHistory history, int start) {
-        statement.b(start + 1, history.bookId);
-        statement.b(start + 2, history.comBookId);
-        statement.b(start + 3, history.bookInfoJson);
+    public final void bindToInsertStatement(DatabaseStatement statement, ReadHistory history, int start) {
+        statement.bindStringOrNull(start + 1, history.bookId);
+        statement.bindStringOrNull(start + 2, history.comBookId);
+        statement.bindStringOrNull(start + 3, history.bookInfoJson);
         statement.bindLong(start + 4, history.readTime);
-        statement.b(start + 5, history.chapterName);
+        statement.bindStringOrNull(start + 5, history.chapterName);
         statement.bindLong(start + 6, history.chapterPos);
     }
     @Override
-    public final void g(ContentValues values, ReadHistory history) {
+    public final void bindToInsertValues(ContentValues values, ReadHistory history) {
         values.put("`bookId`", history.bookId);
         values.put("`comBookId`", history.comBookId);
         values.put("`bookInfoJson`", history.bookInfoJson);
@@ -51,20 +51,20 @@ public final class ReadHistoryTable extends ModelAdapter<ReadHistory> {
      * There is no id guard here, so the lookup always runs with the bookId clause.
      */
     @Override
-    public final boolean C(ReadHistory history, DatabaseWrapper wrapper) {
-        return SQLite.j().G(ReadHistory.class).i1(this.H(history)).R(wrapper);
+    public final boolean exists(ReadHistory history, DatabaseWrapper wrapper) {
+        return SQLite.selectCountOf().from(ReadHistory.class).where(this.getPrimaryConditionClause(history)).hasData(wrapper);
     }
     public ReadHistoryTable(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final String D0() {
+    public final String getUpdateStatementQuery() {
         return "UPDATE `ReadHistory` SET `bookId`=?,`comBookId`=?,`bookInfoJson`=?,`readTime`=?,`chapterName`=?,`chapterPos`=? WHERE `bookId`=?";
     }
 
     @Override
-    public final Class<ReadHistory> E() {
+    public final Class<ReadHistory> getModelClass() {
         return ReadHistory.class;
     }
 
@@ -72,19 +72,19 @@ public final class ReadHistoryTable extends ModelAdapter<ReadHistory> {
      * Only position 1 is set, with bookId, for the single placeholder of the DELETE text.
      */
     @Override
-    public final void b(DatabaseStatement statement, ReadHistory history) {
-        statement.b(1, history.bookId);
+    public final void bindToDeleteStatement(DatabaseStatement statement, ReadHistory history) {
+        statement.bindStringOrNull(1, history.bookId);
     }
 
     @Override
-    public final ReadHistory P() {
+    public final ReadHistory newInstance() {
         return new ReadHistory();
     }
 
     public static final IProperty[] allColumnProperties;
 
     @Override
-    public final IProperty[] a0() {
+    public final IProperty[] getAllColumnProperties() {
         return allColumnProperties;
     }
 
@@ -93,41 +93,41 @@ public final class ReadHistoryTable extends ModelAdapter<ReadHistory> {
         allColumnProperties = new IProperty[]{bookIdProperty, comBookIdProperty, bookInfoJsonProperty, readTimeProperty, chapterNameProperty, chapterPosProperty};
     }
     @Override
-    public final OperatorGroup H(ReadHistory history) {
-        OperatorGroup clause = OperatorGroup.l1();
-        clause.i1(bookIdProperty.e0(history.bookId));
+    public final OperatorGroup getPrimaryConditionClause(ReadHistory history) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(bookIdProperty.eq(history.bookId));
         return clause;
     }
 
     @Override
-    public final String l() {
+    public final String getTableName() {
         return "`ReadHistory`";
     }
 
     @Override
-    public final void M(FlowCursor cursor, ReadHistory history) {
-        history.bookId = cursor.d1("bookId");
-        history.comBookId = cursor.d1("comBookId");
-        history.bookInfoJson = cursor.d1("bookInfoJson");
-        history.readTime = cursor.p0("readTime");
-        history.chapterName = cursor.d1("chapterName");
-        history.chapterPos = cursor.e0("chapterPos");
+    public final void loadFromCursor(FlowCursor cursor, ReadHistory history) {
+        history.bookId = cursor.getStringOrDefault("bookId");
+        history.comBookId = cursor.getStringOrDefault("comBookId");
+        history.bookInfoJson = cursor.getStringOrDefault("bookInfoJson");
+        history.readTime = cursor.getLongOrDefault("readTime");
+        history.chapterName = cursor.getStringOrDefault("chapterName");
+        history.chapterPos = cursor.getIntOrDefault("chapterPos");
     }
 
     @Override
-    public final String n0() {
+    public final String getInsertStatementQuery() {
         return "INSERT INTO `ReadHistory`(`bookId`,`comBookId`,`bookInfoJson`,`readTime`,`chapterName`,`chapterPos`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final String o0() {
+    public final String getCreationQuery() {
         // bookId is the only key, so inserting a second row with the same bookId conflicts with
         // the existing one.
         return "CREATE TABLE IF NOT EXISTS `ReadHistory`(`bookId` TEXT, `comBookId` TEXT, `bookInfoJson` TEXT, `readTime` INTEGER, `chapterName` TEXT, `chapterPos` INTEGER, PRIMARY KEY(`bookId`))";
     }
 
     @Override
-    public final String r0() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `ReadHistory` WHERE `bookId`=?";
     }
 
@@ -136,8 +136,8 @@ public final class ReadHistoryTable extends ModelAdapter<ReadHistory> {
      * IllegalArgumentException.
      */
     @Override
-    public final Property z0(String columnName) {
-        columnName = QueryBuilder.p1(columnName);
+    public final Property getProperty(String columnName) {
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`bookId`":
                 return bookIdProperty;
@@ -161,13 +161,13 @@ public final class ReadHistoryTable extends ModelAdapter<ReadHistory> {
      * bookId, so the row is matched by it and the key is rewritten unchanged.
      */
     @Override
-    public final void v(DatabaseStatement statement, ReadHistory history) {
-        statement.b(1, history.bookId);
-        statement.b(2, history.comBookId);
-        statement.b(3, history.bookInfoJson);
+    public final void bindToUpdateStatement(DatabaseStatement statement, ReadHistory history) {
+        statement.bindStringOrNull(1, history.bookId);
+        statement.bindStringOrNull(2, history.comBookId);
+        statement.bindStringOrNull(3, history.bookInfoJson);
         statement.bindLong(4, history.readTime);
-        statement.b(5, history.chapterName);
+        statement.bindStringOrNull(5, history.chapterName);
         statement.bindLong(6, history.chapterPos);
-        statement.b(7, history.bookId);
+        statement.bindStringOrNull(7, history.bookId);
     }
 }

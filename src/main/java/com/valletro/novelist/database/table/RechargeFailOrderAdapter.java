@@ -2,145 +2,149 @@ package com.valletro.novelist.database.table;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.sql.language.property.a_2;
-import com.raizlabs.android.dbflow.sql.language.property.c_2;
-import com.raizlabs.android.dbflow.sql.language.u_2;
-import com.raizlabs.android.dbflow.sql.language.x_2;
-import com.raizlabs.android.dbflow.sql.saveable.d_2;
-import com.raizlabs.android.dbflow.structure.database.g_2;
-import com.raizlabs.android.dbflow.structure.database.i_2;
-import com.raizlabs.android.dbflow.structure.database.j_2;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
 
 /**
  * DBFlow model adapter for the {@code RechargeFailOrder} table.
  */
-public final class RechargeFailOrderAdapter extends com.raizlabs.android.dbflow.structure.g_2<RechargeFailOrder> {
-    public static final c_2<Long>               ID                  = new c_2(RechargeFailOrder.class, "id");
-    public static final c_2<String>             UID                 = new c_2(RechargeFailOrder.class, "uId");
-    public static final c_2<String>             ORDER_NO            = new c_2(RechargeFailOrder.class, "orderNo");
-    public static final c_2<String>             TRADE_NO            = new c_2(RechargeFailOrder.class, "tradeNo");
-    public static final c_2<String>             TOKEN               = new c_2(RechargeFailOrder.class, "token");
-    public static final c_2<String>             FEE                 = new c_2(RechargeFailOrder.class, "fee");
+public final class RechargeFailOrderAdapter extends ModelAdapter<RechargeFailOrder> {
+    public static final Property<Long>               ID                  = new Property(RechargeFailOrder.class, "id");
+    public static final Property<String>             UID                 = new Property(RechargeFailOrder.class, "uId");
+    public static final Property<String>             ORDER_NO            = new Property(RechargeFailOrder.class, "orderNo");
+    public static final Property<String>             TRADE_NO            = new Property(RechargeFailOrder.class, "tradeNo");
+    public static final Property<String>             TOKEN               = new Property(RechargeFailOrder.class, "token");
+    public static final Property<String>             FEE                 = new Property(RechargeFailOrder.class, "fee");
     /**
      * The column is named cCode, but the model field is countryCode.
      */
-    public static final c_2<String>             COUNTRY_CODE        = new c_2(RechargeFailOrder.class, "cCode");
-    public static final c_2<String>             BILL_NO             = new c_2(RechargeFailOrder.class, "billNo");
+    public static final Property<String>             COUNTRY_CODE        = new Property(RechargeFailOrder.class, "cCode");
+    public static final Property<String>             BILL_NO             = new Property(RechargeFailOrder.class, "billNo");
     /**
      * The column is named pId, but the model field is productId.
      */
-    public static final c_2<String>             PRODUCT_ID          = new c_2(RechargeFailOrder.class, "pId");
-    public static final c_2<String>             SIGN                = new c_2(RechargeFailOrder.class, "sign");
-    public static final c_2<String>             REASON              = new c_2(RechargeFailOrder.class, "reason");
-    public static final c_2<String>             ITEM_ID             = new c_2(RechargeFailOrder.class, "itemId");
-    public static final c_2<String>             TOP_UP_SOURCE       = new c_2(RechargeFailOrder.class, "topUpSource");
-    public static final c_2<String>             BOOK_MODULE       = new c_2(RechargeFailOrder.class, "bookModule");
-    public static final c_2<String>             BOOK_MODULE_ID       = new c_2(RechargeFailOrder.class, "bookModuleId");
-    public static final c_2<Integer>            BOOK_POSITION       = new c_2(RechargeFailOrder.class, "bookPosition");
-    public static final c_2<String>             SOURCE       = new c_2(RechargeFailOrder.class, "source");
+    public static final Property<String>             PRODUCT_ID          = new Property(RechargeFailOrder.class, "pId");
+    public static final Property<String>             SIGN                = new Property(RechargeFailOrder.class, "sign");
+    public static final Property<String>             REASON              = new Property(RechargeFailOrder.class, "reason");
+    public static final Property<String>             ITEM_ID             = new Property(RechargeFailOrder.class, "itemId");
+    public static final Property<String>             TOP_UP_SOURCE       = new Property(RechargeFailOrder.class, "topUpSource");
+    public static final Property<String>             BOOK_MODULE       = new Property(RechargeFailOrder.class, "bookModule");
+    public static final Property<String>             BOOK_MODULE_ID       = new Property(RechargeFailOrder.class, "bookModuleId");
+    public static final Property<Integer>            BOOK_POSITION       = new Property(RechargeFailOrder.class, "bookPosition");
+    public static final Property<String>             SOURCE       = new Property(RechargeFailOrder.class, "source");
 
 
     /**
      * The order follows the column order of the CREATE TABLE statement.
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES = {ID, UID, ORDER_NO, TRADE_NO, TOKEN, FEE, COUNTRY_CODE, BILL_NO, PRODUCT_ID, SIGN, REASON, ITEM_ID, TOP_UP_SOURCE,BOOK_MODULE,BOOK_MODULE_ID,BOOK_POSITION,SOURCE};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = {ID, UID, ORDER_NO, TRADE_NO, TOKEN, FEE, COUNTRY_CODE, BILL_NO, PRODUCT_ID, SIGN, REASON, ITEM_ID, TOP_UP_SOURCE,BOOK_MODULE,BOOK_MODULE_ID,BOOK_POSITION,SOURCE};
 
     @Override
-    public final Class<RechargeFailOrder> E() {
+    public final Class<RechargeFailOrder> getModelClass() {
         return RechargeFailOrder.class;
     }
 
     @Override
-    public final String l() {
+    public final String getTableName() {
         return "`RechargeFailOrder`";
     }
 
     @Override
-    public final a_2[] a0() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
     @Override
-    public final String o0() {
+    public final String getCreationQuery() {
         // With AUTOINCREMENT, SQLite never reuses an id, even after rows are deleted. Adding a
         // column means changing this string, both INSERT strings, D0, the binders, g, M, z0 and
         // ALL_COLUMN_PROPERTIES together.
         return "CREATE TABLE IF NOT EXISTS `RechargeFailOrder`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `uId` TEXT, `orderNo` TEXT, `tradeNo` TEXT, `token` TEXT, `fee` TEXT, `cCode` TEXT, `billNo` TEXT, `pId` TEXT, `sign` TEXT, `reason` TEXT, `itemId` TEXT, `topUpSource` TEXT, `bookModule` TEXT, `bookModuleId` TEXT, `bookPosition` INTEGER, `source` TEXT)";
     }
 
-    public RechargeFailOrderAdapter(com.raizlabs.android.dbflow.config.c_2 databaseDefinition) {
+    public RechargeFailOrderAdapter(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final String b0() {
+    public final String getAutoIncrementingColumnName() {
         return "id";
     }
 
     @Override
-    public final Number w(RechargeFailOrder model) {
+    public final Number getAutoIncrementingId(RechargeFailOrder model) {
         // This may return null for a model that has not been stored yet.
         return model.id;
     }
 
     @Override
-    public final void p(RechargeFailOrder model, Number id) {
+    public final void updateAutoIncrement(RechargeFailOrder model, Number id) {
         // The given id must not be null, because longValue() is called on it directly.
         model.id = id.longValue();
     }
 
     @Override
-    public final String n0() {
+    public final String getInsertStatementQuery() {
         return "INSERT INTO `RechargeFailOrder`(`id`,`uId`,`orderNo`,`tradeNo`,`token`,`fee`,`cCode`,`billNo`,`pId`,`sign`,`reason`,`itemId`,`topUpSource`,`bookModule`,`bookModuleId`,`bookPosition`,`source`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String v0() {
+    public final String getCompiledStatementQuery() {
         return "INSERT INTO `RechargeFailOrder`(`uId`,`orderNo`,`tradeNo`,`token`,`fee`,`cCode`,`billNo`,`pId`,`sign`,`reason`,`itemId`,`topUpSource`,`bookModule`,`bookModuleId`,`bookPosition`,`source`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String D0() {
+    public final String getUpdateStatementQuery() {
         // The id appears twice: once in SET and again in WHERE, so v must bind 18 values, with the
         // id in both the first and the last slot.
         return "UPDATE `RechargeFailOrder` SET `id`=?,`uId`=?,`orderNo`=?,`tradeNo`=?,`token`=?,`fee`=?,`cCode`=?,`billNo`=?,`pId`=?,`sign`=?,`reason`=?,`itemId`=?,`topUpSource`=?,`bookModule`=?,`bookModuleId`=?,`bookPosition`=?,`source`=? WHERE `id`=?";
     }
 
     @Override
-    public final String r0() {
+    public final String getDeleteStatementQuery() {
         return "DELETE FROM `RechargeFailOrder` WHERE `id`=?";
     }
 
     @Override
-    public final void e(ContentValues values, RechargeFailOrder model) {
+    public final void bindToContentValues(ContentValues values, RechargeFailOrder model) {
         // A null id is stored as a null value under the quoted id key.
         values.put("`id`", model.id);
-        g(values, model);
+        bindToInsertValues(values, model);
     }
 
     // Binds every column except the id, starting after the given index.
     @Override
-    public final void x(g_2 statement, RechargeFailOrder model, int startIndex) {
-        statement.b(1 + startIndex, model.uId);
-        statement.b(2 + startIndex, model.orderNo);
-        statement.b(3 + startIndex, model.tradeNo);
-        statement.b(4 + startIndex, model.token);
-        statement.b(5 + startIndex, model.fee);
-        statement.b(6 + startIndex, model.countryCode);
-        statement.b(7 + startIndex, model.billNo);
-        statement.b(8 + startIndex, model.productId);
-        statement.b(9 + startIndex, model.sign);
-        statement.b(10 + startIndex, model.reason);
-        statement.b(11 + startIndex, model.itemId);
-        statement.b(12 + startIndex, model.topUpSource);
-        statement.b(13 + startIndex, model.bookModule);
-        statement.b(14 + startIndex, model.bookModuleId);
+    public final void bindToInsertStatement(DatabaseStatement statement, RechargeFailOrder model, int startIndex) {
+        statement.bindStringOrNull(1 + startIndex, model.uId);
+        statement.bindStringOrNull(2 + startIndex, model.orderNo);
+        statement.bindStringOrNull(3 + startIndex, model.tradeNo);
+        statement.bindStringOrNull(4 + startIndex, model.token);
+        statement.bindStringOrNull(5 + startIndex, model.fee);
+        statement.bindStringOrNull(6 + startIndex, model.countryCode);
+        statement.bindStringOrNull(7 + startIndex, model.billNo);
+        statement.bindStringOrNull(8 + startIndex, model.productId);
+        statement.bindStringOrNull(9 + startIndex, model.sign);
+        statement.bindStringOrNull(10 + startIndex, model.reason);
+        statement.bindStringOrNull(11 + startIndex, model.itemId);
+        statement.bindStringOrNull(12 + startIndex, model.topUpSource);
+        statement.bindStringOrNull(13 + startIndex, model.bookModule);
+        statement.bindStringOrNull(14 + startIndex, model.bookModuleId);
         statement.bindLong(15 + startIndex, model.bookPosition);
-        statement.b(16 + startIndex, model.source);
+        statement.bindStringOrNull(16 + startIndex, model.source);
     }
 
     @Override
-    public final void g(ContentValues values, RechargeFailOrder model) {
+    public final void bindToInsertValues(ContentValues values, RechargeFailOrder model) {
         values.put("`uId`", model.uId);
         values.put("`orderNo`", model.orderNo);
         values.put("`tradeNo`", model.tradeNo);
@@ -160,84 +164,84 @@ public final class RechargeFailOrderAdapter extends com.raizlabs.android.dbflow.
     }
 
     @Override
-    public final void r(g_2 statement, RechargeFailOrder model) {
+    public final void bindToInsertStatement(DatabaseStatement statement, RechargeFailOrder model) {
         // The id takes slot 1, and x is offset by 1 so uId through source land in slots 2 to 17,
         // matching the 17 placeholders of n0.
-        statement.c(1, model.id);
-        x(statement, model, 1);
+        statement.bindNumberOrNull(1, model.id);
+        bindToInsertStatement(statement, model, 1);
     }
 
     @Override
-    public final void v(g_2 statement, RechargeFailOrder model) {
-        statement.c(1, model.id);
-        statement.b(2, model.uId);
-        statement.b(3, model.orderNo);
-        statement.b(4, model.tradeNo);
-        statement.b(5, model.token);
-        statement.b(6, model.fee);
-        statement.b(7, model.countryCode);
-        statement.b(8, model.billNo);
-        statement.b(9, model.productId);
-        statement.b(10, model.sign);
-        statement.b(11, model.reason);
-        statement.b(12, model.itemId);
-        statement.b(13, model.topUpSource);
-        statement.b(14, model.bookModule);
-        statement.b(15, model.bookModuleId);
+    public final void bindToUpdateStatement(DatabaseStatement statement, RechargeFailOrder model) {
+        statement.bindNumberOrNull(1, model.id);
+        statement.bindStringOrNull(2, model.uId);
+        statement.bindStringOrNull(3, model.orderNo);
+        statement.bindStringOrNull(4, model.tradeNo);
+        statement.bindStringOrNull(5, model.token);
+        statement.bindStringOrNull(6, model.fee);
+        statement.bindStringOrNull(7, model.countryCode);
+        statement.bindStringOrNull(8, model.billNo);
+        statement.bindStringOrNull(9, model.productId);
+        statement.bindStringOrNull(10, model.sign);
+        statement.bindStringOrNull(11, model.reason);
+        statement.bindStringOrNull(12, model.itemId);
+        statement.bindStringOrNull(13, model.topUpSource);
+        statement.bindStringOrNull(14, model.bookModule);
+        statement.bindStringOrNull(15, model.bookModuleId);
         statement.bindLong(16,model.bookPosition);
-        statement.b(17,model.source);
+        statement.bindStringOrNull(17,model.source);
         // The 18th slot fills the WHERE `id`=? of D0 and must hold the same id as slot 1.
-        statement.c(18, model.id);
+        statement.bindNumberOrNull(18, model.id);
     }
 
     @Override
-    public final void b(g_2 statement, RechargeFailOrder model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, RechargeFailOrder model) {
         // This binds the single placeholder of the DELETE in r0.
-        statement.c(1, model.id);
+        statement.bindNumberOrNull(1, model.id);
     }
 
     // Checks whether a row with this model's id is already stored.
     @Override
-    public final boolean C(RechargeFailOrder model, i_2 databaseWrapper) {
+    public final boolean exists(RechargeFailOrder model, DatabaseWrapper databaseWrapper) {
         // A non-null id of zero or below returns false before any query runs, while a null id
         // still goes to the lookup built from H.
-        return ((model.id != null && model.id > 0) || model.id == null) && x_2.j().G(RechargeFailOrder.class).i1(H(model)).R(databaseWrapper);
+        return ((model.id != null && model.id > 0) || model.id == null) && SQLite.selectCountOf().from(RechargeFailOrder.class).where(getPrimaryConditionClause(model)).hasData(databaseWrapper);
     }
 
     @Override
-    public final u_2 H(RechargeFailOrder model) {
-        u_2 clause = u_2.l1();
-        clause.i1(ID.e0(model.id));
+    public final OperatorGroup getPrimaryConditionClause(RechargeFailOrder model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(ID.eq(model.id));
         return clause;
     }
 
     @Override
-    public final void M(j_2 cursor, RechargeFailOrder model) {
+    public final void loadFromCursor(FlowCursor cursor, RechargeFailOrder model) {
         // Unlike the text columns, the id is read as a nullable Long.
-        model.id = cursor.z0("id", (Long) null);
-        model.uId = cursor.d1("uId");
-        model.orderNo = cursor.d1("orderNo");
-        model.tradeNo = cursor.d1("tradeNo");
-        model.token = cursor.d1("token");
-        model.fee = cursor.d1("fee");
-        model.countryCode = cursor.d1("cCode");
-        model.billNo = cursor.d1("billNo");
-        model.productId = cursor.d1("pId");
-        model.sign = cursor.d1("sign");
-        model.reason = cursor.d1("reason");
-        model.itemId = cursor.d1("itemId");
-        model.topUpSource = cursor.d1("topUpSource");
-        model.bookModule = cursor.d1("bookModule");
-        model.bookModuleId = cursor.d1("bookModuleId");
-        model.bookPosition = cursor.e0("bookPosition");
-        model.source = cursor.d1("source");
+        model.id = cursor.getLongOrDefault("id", (Long) null);
+        model.uId = cursor.getStringOrDefault("uId");
+        model.orderNo = cursor.getStringOrDefault("orderNo");
+        model.tradeNo = cursor.getStringOrDefault("tradeNo");
+        model.token = cursor.getStringOrDefault("token");
+        model.fee = cursor.getStringOrDefault("fee");
+        model.countryCode = cursor.getStringOrDefault("cCode");
+        model.billNo = cursor.getStringOrDefault("billNo");
+        model.productId = cursor.getStringOrDefault("pId");
+        model.sign = cursor.getStringOrDefault("sign");
+        model.reason = cursor.getStringOrDefault("reason");
+        model.itemId = cursor.getStringOrDefault("itemId");
+        model.topUpSource = cursor.getStringOrDefault("topUpSource");
+        model.bookModule = cursor.getStringOrDefault("bookModule");
+        model.bookModuleId = cursor.getStringOrDefault("bookModuleId");
+        model.bookPosition = cursor.getIntOrDefault("bookPosition");
+        model.source = cursor.getStringOrDefault("source");
     }
 
     @Override
-    public final c_2 z0(String columnName) {
+    public final Property getProperty(String columnName) {
         // The cases below hold backtick-quoted names. Any name that matches none of them throws
         // IllegalArgumentException.
-        columnName = com.raizlabs.android.dbflow.sql.c_2.p1(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`id`":
                 return ID;
@@ -279,12 +283,12 @@ public final class RechargeFailOrderAdapter extends com.raizlabs.android.dbflow.
     }
 
     @Override
-    public final d_2<RechargeFailOrder> X() {
-        return new com.raizlabs.android.dbflow.sql.saveable.a_2<RechargeFailOrder>();
+    public final ModelSaver<RechargeFailOrder> createSingleModelSaver() {
+        return new AutoIncrementModelSaver<RechargeFailOrder>();
     }
 
     @Override
-    public final RechargeFailOrder P() {
+    public final RechargeFailOrder newInstance() {
         return new RechargeFailOrder();
     }
 

@@ -2,98 +2,103 @@ package com.valletro.read.model.database;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.sql.language.property.a_2;
-import com.raizlabs.android.dbflow.sql.language.property.c_2;
-import com.raizlabs.android.dbflow.sql.language.u_2;
-import com.raizlabs.android.dbflow.sql.language.x_2;
-import com.raizlabs.android.dbflow.structure.database.i_2;
-import com.raizlabs.android.dbflow.structure.database.j_2;
-import com.raizlabs.android.dbflow.structure.g_2;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
 
- public final class ReadTimeRecordAdapter extends g_2<ReadTimeRecord> {
+ public final class ReadTimeRecordAdapter extends ModelAdapter<ReadTimeRecord> {
 
  /**
   * Names must match the ReadTimeRecord CREATE TABLE columns exactly.
   */
- public static final c_2<Long> ID = new c_2<>(ReadTimeRecord.class, "_id");
+ public static final Property<Long> ID = new Property<>(ReadTimeRecord.class, "_id");
 
- public static final c_2<String> UID = new c_2<>(ReadTimeRecord.class, "uid");
+ public static final Property<String> UID = new Property<>(ReadTimeRecord.class, "uid");
 
- public static final c_2<String> BID = new c_2<>(ReadTimeRecord.class, "bid");
+ public static final Property<String> BID = new Property<>(ReadTimeRecord.class, "bid");
 
  /**
   * startTime is stored as TEXT, not as a number.
   */
- public static final c_2<String> START_TIME = new c_2<>(ReadTimeRecord.class, "startTime");
+ public static final Property<String> START_TIME = new Property<>(ReadTimeRecord.class, "startTime");
 
-  public static final c_2<Integer> DURATION = new c_2<>(ReadTimeRecord.class, "duration");
+  public static final Property<Integer> DURATION = new Property<>(ReadTimeRecord.class, "duration");
 
- public static final c_2<String> CONTENT = new c_2<>(ReadTimeRecord.class, "content");
+ public static final Property<String> CONTENT = new Property<>(ReadTimeRecord.class, "content");
 
  /**
   * Kept in the same column order as the CREATE and INSERT statements.
   */
- public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[]{ID,UID,BID,START_TIME,DURATION,CONTENT
+ public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ID,UID,BID,START_TIME,DURATION,CONTENT
  };
 
- public ReadTimeRecordAdapter(com.raizlabs.android.dbflow.config.c_2 databaseConfig) {
+ public ReadTimeRecordAdapter(DatabaseDefinition databaseConfig) {
  super(databaseConfig);
  }
 
  @Override
- public final Class<ReadTimeRecord> E() {
+ public final Class<ReadTimeRecord> getModelClass() {
  return ReadTimeRecord.class;
  }
 
  @Override
- public final String l() {
+ public final String getTableName() {
  return "`ReadTimeRecord`";
  }
 
   @Override
-  public final String o0() {
+  public final String getCreationQuery() {
   // There is no unique constraint, so every insert adds a new row.
   return "CREATE TABLE IF NOT EXISTS `ReadTimeRecord`(`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `uid` TEXT, `bid` TEXT, `startTime` TEXT, `duration` INTEGER, `content` TEXT)";
   }
 
  @Override
- public final String n0() {
+ public final String getInsertStatementQuery() {
  // Includes _id and takes six placeholders. r fills it with id at position 1.
  return "INSERT INTO `ReadTimeRecord`(`_id`,`uid`,`bid`,`startTime`,`duration`,`content`) VALUES (?,?,?,?,?,?)";
  }
 
  @Override
- public final String v0() {
+ public final String getCompiledStatementQuery() {
  // Leaves _id out, so AUTOINCREMENT assigns it. x with start 0 fills these five placeholders.
  return "INSERT INTO `ReadTimeRecord`(`uid`,`bid`,`startTime`,`duration`,`content`) VALUES (?,?,?,?,?)";
  }
 
  @Override
- public final String D0() {
+ public final String getUpdateStatementQuery() {
  // Seven placeholders: six column values, then the id again for the WHERE clause.
  return "UPDATE `ReadTimeRecord` SET `_id`=?,`uid`=?,`bid`=?,`startTime`=?,`duration`=?,`content`=? WHERE `_id`=?";
  }
 
  @Override
- public final String r0() {
+ public final String getDeleteStatementQuery() {
  return "DELETE FROM `ReadTimeRecord` WHERE `_id`=?";
  }
 
  @Override
- public final void b(com.raizlabs.android.dbflow.structure.database.g_2 statement, ReadTimeRecord model) {
+ public final void bindToDeleteStatement(DatabaseStatement statement, ReadTimeRecord model) {
   statement.bindLong(1, model.getId());
  }
 
  // Puts the id column, then the remaining columns
  @Override
- public final void e(ContentValues values, ReadTimeRecord model) {
+ public final void bindToContentValues(ContentValues values, ReadTimeRecord model) {
   values.put("`_id`", model.getId());
-  g(values, model);
+  bindToInsertValues(values, model);
  }
 
  // Null uid and content are stored as empty strings
  @Override
- public final void g(ContentValues values, ReadTimeRecord model) {
+ public final void bindToInsertValues(ContentValues values, ReadTimeRecord model) {
   values.put("`uid`", model.getUid() != null ? model.getUid() : "");
   values.put("`bid`", model.getBid());
   values.put("`startTime`", model.getStartTime());
@@ -102,7 +107,7 @@ import com.raizlabs.android.dbflow.structure.g_2;
  }
 
  @Override
- public final void x(com.raizlabs.android.dbflow.structure.database.g_2 statement, ReadTimeRecord model, int start) {
+ public final void bindToInsertStatement(DatabaseStatement statement, ReadTimeRecord model, int start) {
   // Same null-to-empty rule as g, so every write path stores uid the same way.
   if (model.getUid() != null) {
   statement.bindString(start + 1, model.getUid());
@@ -111,9 +116,9 @@ import com.raizlabs.android.dbflow.structure.g_2;
   }
 
   // bid and startTime get no empty-string substitution, unlike uid and content.
-  statement.b(start + 2, model.getBid());
+  statement.bindStringOrNull(start + 2, model.getBid());
 
-  statement.b(start + 3, model.getStartTime());
+  statement.bindStringOrNull(start + 3, model.getStartTime());
 
   // Duration is widened to long for the INTEGER column.
   statement.bindLong(start + 4, (long) model.getDuration());
@@ -126,14 +131,14 @@ import com.raizlabs.android.dbflow.structure.g_2;
  }
 
  @Override
- public final void r(com.raizlabs.android.dbflow.structure.database.g_2 statement, ReadTimeRecord model) {
+ public final void bindToInsertStatement(DatabaseStatement statement, ReadTimeRecord model) {
   statement.bindLong( 1, model.getId());
   // Id goes first, so x with start 1 fills positions 2 to 6.
-  x(statement, model, 1);
+  bindToInsertStatement(statement, model, 1);
  }
 
  @Override
- public final void v(com.raizlabs.android.dbflow.structure.database.g_2 statement, ReadTimeRecord model) {
+ public final void bindToUpdateStatement(DatabaseStatement statement, ReadTimeRecord model) {
   // Positions 1 to 6 are the SET values. Position 7 repeats id for the WHERE clause.
   statement.bindLong( 1, model.getId());
   if (model.getUid() != null) {
@@ -141,8 +146,8 @@ import com.raizlabs.android.dbflow.structure.g_2;
   } else {
   statement.bindString(2, "");
   }
-  statement.b( 3, model.getBid());
-  statement.b( 4, model.getStartTime());
+  statement.bindStringOrNull( 3, model.getBid());
+  statement.bindStringOrNull( 4, model.getStartTime());
   statement.bindLong( 5, (long) model.getDuration());
   if (model.getContent() != null) {
   statement.bindString( 6, model.getContent());
@@ -153,33 +158,33 @@ import com.raizlabs.android.dbflow.structure.g_2;
  }
 
  @Override
- public final void M(j_2 cursor, ReadTimeRecord model) {
-  model.setId(cursor.p0("_id"));
+ public final void loadFromCursor(FlowCursor cursor, ReadTimeRecord model) {
+  model.setId(cursor.getLongOrDefault("_id"));
   // uid and content take an extra "" argument, in line with the empty strings stored on write.
-  model.setUid(cursor.e1("uid", ""));
-  model.setBid(cursor.d1("bid"));
-  model.setStartTime(cursor.d1("startTime"));
-  model.setDuration(cursor.e0("duration"));
-  model.setContent(cursor.e1("content", ""));
+  model.setUid(cursor.getStringOrDefault("uid", ""));
+  model.setBid(cursor.getStringOrDefault("bid"));
+  model.setStartTime(cursor.getStringOrDefault("startTime"));
+  model.setDuration(cursor.getIntOrDefault("duration"));
+  model.setContent(cursor.getStringOrDefault("content", ""));
  }
 
  @Override
- public final boolean C(ReadTimeRecord model, i_2 wrapper) {
+ public final boolean exists(ReadTimeRecord model, DatabaseWrapper wrapper) {
  // An id of 0 or less returns false without running a query.
- return model.getId() > 0 && x_2.j().G(ReadTimeRecord.class).i1(H(model)).R(wrapper);
+ return model.getId() > 0 && SQLite.selectCountOf().from(ReadTimeRecord.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
  }
 
  @Override
- public final u_2 H(ReadTimeRecord model) {
- u_2 clause = u_2.l1();
+ public final OperatorGroup getPrimaryConditionClause(ReadTimeRecord model) {
+ OperatorGroup clause = OperatorGroup.clause();
  // Rows are matched by _id alone.
- clause.i1(ID.e0(model.getId()));
+ clause.and(ID.eq(model.getId()));
  return clause;
  }
 
  @Override
- public final c_2 z0(String name) {
- final String columnName = com.raizlabs.android.dbflow.sql.c_2.p1(name);
+ public final Property getProperty(String name) {
+ final String columnName = QueryBuilder.quoteIfNeeded(name);
  // Cases compare against backquoted names. Any other name throws.
  switch (columnName) {
  case "`_id`":{
@@ -208,33 +213,33 @@ import com.raizlabs.android.dbflow.structure.g_2;
  }
 
  @Override
- public final a_2[] a0() {
+ public final IProperty[] getAllColumnProperties() {
  return ALL_COLUMN_PROPERTIES;
  }
 
  @Override
- public final String b0() {
+ public final String getAutoIncrementingColumnName() {
  return "_id";
  }
 
  @Override
- public final ReadTimeRecord P() {
+ public final ReadTimeRecord newInstance() {
  return new ReadTimeRecord();
  }
 
 @Override
-public final void p(ReadTimeRecord model, Number id) {
+public final void updateAutoIncrement(ReadTimeRecord model, Number id) {
 // The id is narrowed to a long, whatever Number type is passed.
 model.setId(id.longValue());
 }
 
 @Override
-public final com.raizlabs.android.dbflow.sql.saveable.d_2<ReadTimeRecord> X() {
-return new com.raizlabs.android.dbflow.sql.saveable.a_2<>();
+public final ModelSaver<ReadTimeRecord> createSingleModelSaver() {
+return new AutoIncrementModelSaver<>();
 }
 
 @Override
-public final Number w(ReadTimeRecord model) {
+public final Number getAutoIncrementingId(ReadTimeRecord model) {
 return model.getId();
 }
  }
