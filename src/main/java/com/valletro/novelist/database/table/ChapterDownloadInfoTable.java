@@ -24,7 +24,7 @@ public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownload
     public static final Property<String> urlProperty = new Property<>(ChapterDownloadInfo.class, "url");
     public static final Property<String> updateTimeProperty = new Property<>(ChapterDownloadInfo.class, "updateTime");
     /**
-     * Writes the six non-id columns at start+1 through start+6. With start 1, as r passes, id sits
+     * Writes the six non-id columns at start+1 through start+6. With start 1, as the two-argument bindToInsertStatement passes, id sits
      * at 1 and uId to updateTime land at 2 to 7, matching the INSERT that lists id. With start 0
      * they would fill 1 to 6 of the INSERT without id.
      */
@@ -80,7 +80,7 @@ public final class ChapterDownloadInfoTable extends ModelAdapter<ChapterDownload
     }
 
     /**
-     * Adds id ahead of the six columns g writes. g alone leaves id out, which suits the INSERT
+     * Adds id ahead of the six columns bindToInsertValues writes. bindToInsertValues alone leaves id out, which suits the INSERT
      * that lets the AUTOINCREMENT key be assigned.
      */
     @Override

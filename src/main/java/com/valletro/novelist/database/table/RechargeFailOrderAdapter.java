@@ -67,7 +67,7 @@ public final class RechargeFailOrderAdapter extends ModelAdapter<RechargeFailOrd
     @Override
     public final String getCreationQuery() {
         // With AUTOINCREMENT, SQLite never reuses an id, even after rows are deleted. Adding a
-        // column means changing this string, both INSERT strings, D0, the binders, g, M, z0 and
+        // column means changing this string, both INSERT strings, getUpdateStatementQuery, the binders, bindToInsertValues, loadFromCursor, getProperty and
         // ALL_COLUMN_PROPERTIES together.
         return "CREATE TABLE IF NOT EXISTS `RechargeFailOrder`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `uId` TEXT, `orderNo` TEXT, `tradeNo` TEXT, `token` TEXT, `fee` TEXT, `cCode` TEXT, `billNo` TEXT, `pId` TEXT, `sign` TEXT, `reason` TEXT, `itemId` TEXT, `topUpSource` TEXT, `bookModule` TEXT, `bookModuleId` TEXT, `bookPosition` INTEGER, `source` TEXT)";
     }
@@ -105,7 +105,7 @@ public final class RechargeFailOrderAdapter extends ModelAdapter<RechargeFailOrd
 
     @Override
     public final String getUpdateStatementQuery() {
-        // The id appears twice: once in SET and again in WHERE, so v must bind 18 values, with the
+        // The id appears twice: once in SET and again in WHERE, so bindToUpdateStatement must bind 18 values, with the
         // id in both the first and the last slot.
         return "UPDATE `RechargeFailOrder` SET `id`=?,`uId`=?,`orderNo`=?,`tradeNo`=?,`token`=?,`fee`=?,`cCode`=?,`billNo`=?,`pId`=?,`sign`=?,`reason`=?,`itemId`=?,`topUpSource`=?,`bookModule`=?,`bookModuleId`=?,`bookPosition`=?,`source`=? WHERE `id`=?";
     }
@@ -165,8 +165,8 @@ public final class RechargeFailOrderAdapter extends ModelAdapter<RechargeFailOrd
 
     @Override
     public final void bindToInsertStatement(DatabaseStatement statement, RechargeFailOrder model) {
-        // The id takes slot 1, and x is offset by 1 so uId through source land in slots 2 to 17,
-        // matching the 17 placeholders of n0.
+        // The id takes slot 1, and the three-argument bindToInsertStatement is offset by 1 so uId through source land in slots 2 to 17,
+        // matching the 17 placeholders of getInsertStatementQuery.
         statement.bindNumberOrNull(1, model.id);
         bindToInsertStatement(statement, model, 1);
     }
@@ -190,7 +190,7 @@ public final class RechargeFailOrderAdapter extends ModelAdapter<RechargeFailOrd
         statement.bindStringOrNull(15, model.bookModuleId);
         statement.bindLong(16,model.bookPosition);
         statement.bindStringOrNull(17,model.source);
-        // The 18th slot fills the WHERE `id`=? of D0 and must hold the same id as slot 1.
+        // The 18th slot fills the WHERE `id`=? of getUpdateStatementQuery and must hold the same id as slot 1.
         statement.bindNumberOrNull(18, model.id);
     }
 
@@ -204,7 +204,7 @@ public final class RechargeFailOrderAdapter extends ModelAdapter<RechargeFailOrd
     @Override
     public final boolean exists(RechargeFailOrder model, DatabaseWrapper databaseWrapper) {
         // A non-null id of zero or below returns false before any query runs, while a null id
-        // still goes to the lookup built from H.
+        // still goes to the lookup built from getPrimaryConditionClause.
         return ((model.id != null && model.id > 0) || model.id == null) && SQLite.selectCountOf().from(RechargeFailOrder.class).where(getPrimaryConditionClause(model)).hasData(databaseWrapper);
     }
 

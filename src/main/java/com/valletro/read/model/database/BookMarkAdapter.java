@@ -64,13 +64,13 @@ import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
 
  @Override
  public final String getInsertStatementQuery() {
- // Includes _id and takes seven placeholders. r fills it with id at position 1.
+ // Includes _id and takes seven placeholders. The two-argument bindToInsertStatement fills it with id at position 1.
  return "INSERT INTO `BookMark`(`_id`,`bookId`,`parapghId`,`chapterName`,`chapterId`,`startElement`,`endElement`) VALUES (?,?,?,?,?,?,?)";
  }
 
  @Override
  public final String getCompiledStatementQuery() {
- // Leaves _id out, so AUTOINCREMENT assigns it. x with start 0 fills these six placeholders.
+ // Leaves _id out, so AUTOINCREMENT assigns it. The three-argument bindToInsertStatement with start 0 fills these six placeholders.
  return "INSERT INTO `BookMark`(`bookId`,`parapghId`,`chapterName`,`chapterId`,`startElement`,`endElement`) VALUES (?,?,?,?,?,?)";
  }
 
@@ -110,7 +110,7 @@ import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
 
  @Override
  public final void bindToInsertStatement(DatabaseStatement statement, BookMark model, int start) {
-  // Offsets start+1 to start+6 follow the column order of v0. With start 1 they land on positions
+  // Offsets start+1 to start+6 follow the column order of getCompiledStatementQuery. With start 1 they land on positions
   // 2 to 7, after id.
   statement.bindStringOrNull(start + 1, model.bookId);
 

@@ -63,13 +63,13 @@ import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
 
  @Override
  public final String getInsertStatementQuery() {
- // Includes _id and takes six placeholders. r fills it with id at position 1.
+ // Includes _id and takes six placeholders. The two-argument bindToInsertStatement fills it with id at position 1.
  return "INSERT INTO `ReadTimeRecord`(`_id`,`uid`,`bid`,`startTime`,`duration`,`content`) VALUES (?,?,?,?,?,?)";
  }
 
  @Override
  public final String getCompiledStatementQuery() {
- // Leaves _id out, so AUTOINCREMENT assigns it. x with start 0 fills these five placeholders.
+ // Leaves _id out, so AUTOINCREMENT assigns it. The three-argument bindToInsertStatement with start 0 fills these five placeholders.
  return "INSERT INTO `ReadTimeRecord`(`uid`,`bid`,`startTime`,`duration`,`content`) VALUES (?,?,?,?,?)";
  }
 
@@ -108,7 +108,7 @@ import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
 
  @Override
  public final void bindToInsertStatement(DatabaseStatement statement, ReadTimeRecord model, int start) {
-  // Same null-to-empty rule as g, so every write path stores uid the same way.
+  // Same null-to-empty rule as bindToInsertValues, so every write path stores uid the same way.
   if (model.getUid() != null) {
   statement.bindString(start + 1, model.getUid());
   } else {
@@ -133,7 +133,7 @@ import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
  @Override
  public final void bindToInsertStatement(DatabaseStatement statement, ReadTimeRecord model) {
   statement.bindLong( 1, model.getId());
-  // Id goes first, so x with start 1 fills positions 2 to 6.
+  // Id goes first, so the three-argument bindToInsertStatement with start 1 fills positions 2 to 6.
   bindToInsertStatement(statement, model, 1);
  }
 
