@@ -1,5 +1,7 @@
 package app.eventbus;
 
+import org.greenrobot.eventbus.android.AndroidComponents;
+
 import java.lang.reflect.InvocationTargetException;
 
 public class AndroidComponentsLoader {
@@ -11,7 +13,11 @@ public class AndroidComponentsLoader {
     public static EventBusComponents loadAndroidComponents() {
         try {
             Class<?> componentsClass = Class.forName(ANDROID_COMPONENTS_CLASS);
-            return (EventBusComponents) componentsClass.getConstructor().newInstance();
+            // The library's Impl extends the library's AndroidComponents, not this copy, so its
+            // logger and main thread support are carried over into a copy.
+            AndroidComponents impl = (AndroidComponents) componentsClass.getConstructor().newInstance();
+            return new EventBusComponents(impl.logger, impl.defaultMainThreadSupport) {
+            };
         } catch (Throwable throwable) {
             return null;
         }

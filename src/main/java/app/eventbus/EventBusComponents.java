@@ -1,14 +1,15 @@
 package app.eventbus;
 
-import org.greenrobot.eventbus.g_2;
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 
 public abstract class EventBusComponents {
     private static final EventBusComponents components;
 
-    public final org.greenrobot.eventbus.f_2 eventBus;
-    public final g_2 mainThreadSupport;
+    public final Logger eventBus;
+    public final MainThreadSupport mainThreadSupport;
 
-    public EventBusComponents(org.greenrobot.eventbus.f_2 defaultEventBus, g_2 MainThreadSupport) {
+    public EventBusComponents(Logger defaultEventBus, MainThreadSupport MainThreadSupport) {
         eventBus = defaultEventBus;
         mainThreadSupport = MainThreadSupport;
     }

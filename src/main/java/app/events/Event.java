@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.firebase.components.f0_2;
+import com.google.firebase.components.Preconditions;
 
 /**
  * Pairs a payload with its declared type; both fields are set once in the constructor and never
@@ -12,8 +12,8 @@ public class Event<T> {
     private final T payload;
 
     public Event(Class<T> type, T payload) {
-        this.type = f0_2.b(type);
-        this.payload = f0_2.b(payload);
+        this.type = Preconditions.checkNotNull(type);
+        this.payload = Preconditions.checkNotNull(payload);
     }
 
     public T getPayload() {

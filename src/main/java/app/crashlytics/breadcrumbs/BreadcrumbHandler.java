@@ -6,5 +6,5 @@ public interface BreadcrumbHandler {
     /**
      * viewIds may be null, so every implementation has to accept a null argument.
      */
-    void onBreadcrumbRegistration(@Nullable ViewIds viewIds);
+    void onBreadcrumbRegistration(@Nullable com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler viewIds);
 }

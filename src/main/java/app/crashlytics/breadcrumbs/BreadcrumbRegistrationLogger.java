@@ -2,12 +2,12 @@ package app.crashlytics.breadcrumbs;
 
 import androidx.annotation.Nullable;
 
-import com.google.firebase.crashlytics.internal.f_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
 public class BreadcrumbRegistrationLogger implements BreadcrumbHandler {
     @Override
-    public void onBreadcrumbRegistration(@Nullable ViewIds viewIds) {
+    public void onBreadcrumbRegistration(@Nullable com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler viewIds) {
         // The same fixed message is logged whatever viewIds holds, including null.
-        f_2.f().b("Could not register handler for breadcrumbs events.");
+        Logger.getLogger().d("Could not register handler for breadcrumbs events.");
     }
 }

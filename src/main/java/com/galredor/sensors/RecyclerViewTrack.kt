@@ -29,7 +29,7 @@ open class RecyclerViewTrack(private val recyclerView: RecyclerView) {
         // -1 keeps the key so a later resume can re-announce the item.
         timeSparseArray.put(index, -1)
 
-        listener?.onInvisible(index, curTime - lastTime)
+        listener?.onItemViewInvisible(index, curTime - lastTime)
     }
 
     private fun checkItemVisibility(v: View?, pos: Int, orientation: Int) {
@@ -62,7 +62,7 @@ open class RecyclerViewTrack(private val recyclerView: RecyclerView) {
 
     private fun dispatchVisible(index: Int, time: Long) {
         timeSparseArray.put(index, time)
-        listener?.onVisible(index)
+        listener?.onItemViewVisible(index)
     }
 
     fun checkCurrentVisibleItems() {
@@ -131,7 +131,7 @@ open class RecyclerViewTrack(private val recyclerView: RecyclerView) {
          *
          * 使用者可在對應的position 進行上報埋點操作
          * */
-        fun onVisible(position: Int)
+        fun onItemViewVisible(position: Int)
 
         /**
          *
@@ -141,7 +141,7 @@ open class RecyclerViewTrack(private val recyclerView: RecyclerView) {
          *
          * @param showTime 從 visible -> invisible 經過的時間
          * */
-        fun onInvisible(position: Int, showTime: Long)
+        fun onItemViewInvisible(position: Int, showTime: Long)
     }
 
 

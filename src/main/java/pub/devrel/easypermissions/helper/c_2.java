@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import pub.devrel.easypermissions.RationaleDialogFragmentCompat;
 
-public abstract class c_2<T> extends e_2<T> {
+public abstract class c_2<T> extends PermissionHelper<T> {
 
     private static final String b = "BSPermissionsHelper";
 
@@ -20,15 +20,15 @@ public abstract class c_2<T> extends e_2<T> {
      * tag, the call returns and the new text, theme and request code are dropped.
      */
     @Override
-    public void j(@NonNull String rationale,
+    public void showRequestPermissionRationale(@NonNull String rationale,
                   @NonNull String positiveButton,
                   @NonNull String negativeButton,
                   @StyleRes int theme,
                   int requestCode,
                   @NonNull String... perms) {
         // Don't show the rationale dialog again if it is already shown
-        FragmentManager fragmentManager = m();
-        // Keep this tag identical to the one passed to S0 below; the early return relies on both
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // Keep this tag identical to the one passed to showAllowingStateLoss below; the early return relies on both
         // using the same string.
         Fragment fragment = fragmentManager.findFragmentByTag("RationaleDialogFragmentCompat");
         // A null lookup fails instanceof, so a new dialog is created only when no such fragment
@@ -38,10 +38,10 @@ public abstract class c_2<T> extends e_2<T> {
         }
 
         RationaleDialogFragmentCompat
-                .R0(rationale, positiveButton, negativeButton, theme, requestCode, perms)
-                .S0(fragmentManager, "RationaleDialogFragmentCompat");
+                .newInstance(rationale, positiveButton, negativeButton, theme, requestCode, perms)
+                .showAllowingStateLoss(fragmentManager, "RationaleDialogFragmentCompat");
     }
 
-    public abstract FragmentManager m();
+    public abstract FragmentManager getSupportFragmentManager();
 
 }
