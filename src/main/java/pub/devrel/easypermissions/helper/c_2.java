@@ -28,8 +28,8 @@ public abstract class c_2<T> extends PermissionHelper<T> {
                   @NonNull String... perms) {
         // Don't show the rationale dialog again if it is already shown
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // Keep this tag identical to the one passed to showAllowingStateLoss below; the early return relies on both
-        // using the same string.
+        // Keep this tag identical to the one passed to showAllowingStateLoss below; the early
+        // return relies on both using the same string.
         Fragment fragment = fragmentManager.findFragmentByTag("RationaleDialogFragmentCompat");
         // A null lookup fails instanceof, so a new dialog is created only when no such fragment
         // holds the tag.
