@@ -19,20 +19,20 @@ import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.baselibrary.util.ListUtils;
 import com.valletro.baselibrary.util.NetworkUtil;
 
-import io.reactivex.b0_2;
-import io.reactivex.c0_2;
-import io.reactivex.z_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.e0_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.r_2;
+import retrofit2.Response;
 
-import v3.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Base presenter that holds the view, starts requests and records every observer so they can be
@@ -78,14 +78,14 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
      * Returns null when the key is null or empty, and callers treat null as "no cache". Otherwise
      * the stream emits a single response built from the key string and then completes.
      */
-    private z_2<r_2<e0_2>> getFromCache(final String key) {
+    private Observable<Response<ResponseBody>> getFromCache(final String key) {
         if (TextUtils.isEmpty(key)){
             return null;
         }
-        return z_2.s1(new c0_2<r_2<e0_2>>() {
+        return Observable.create(new ObservableOnSubscribe<Response<ResponseBody>>() {
             @Override
-            public void a(@NonNull b0_2<r_2<e0_2>> e) throws Exception {
-                e.f(r_2.k(e0_2.u(null,key)));
+            public void subscribe(@NonNull ObservableEmitter<Response<ResponseBody>> e) throws Exception {
+                e.onNext(Response.success(ResponseBody.create(null,key)));
                 e.onComplete();
             }
         });
@@ -95,52 +95,52 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
         // Pattern shared by every request helper: the lifecycle subject is passed only when a view
         // is attached, otherwise null. The observer is recorded afterwards so onDestroy can
         // dispose it, and true selects the loading variant.
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).delete(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).delete(apiPath).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,true,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
     protected void get( String apiPath,  Map<String, Object> params, ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).getQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).getQuery(apiPath, params).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         // The two-argument observer takes no loading flag, unlike the WithLoading variants.
         ApiObserver subscribe = new ApiObserver(mView,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
     protected void getWithLoading( String apiPath,  Map<String, Object> params, ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).getQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).getQuery(apiPath, params).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,true,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
     protected void post( String apiPath,  Map<String, Object> params, ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
-    protected void postJson( String apiPath,  okhttp3.c0_2 body, ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postJson(apiPath,body).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+    protected void postJson( String apiPath,  okhttp3.RequestBody body, ApiCallback callback) {
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).postJson(apiPath,body).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
-    protected void postJsonWithLoading( String apiPath,  okhttp3.c0_2 body, ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postJson(apiPath,body).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+    protected void postJsonWithLoading( String apiPath,  okhttp3.RequestBody body, ApiCallback callback) {
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).postJson(apiPath,body).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,true,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
     protected void postWithLoading( String apiPath,  Map<String, Object> params, ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,true,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
     public BaseMvpPresenter( V mView) {
@@ -155,9 +155,9 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
      * @param callback ApiCallback
      */
     protected void deleteWithLoading( String apiPath,  Map<String, Object> params, ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).deleteQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).deleteQuery(apiPath, params).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,true,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
@@ -167,9 +167,9 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
      * @param callback ApiCallback
      */
     protected void get( String apiPath,  ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).get(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).get(apiPath).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
@@ -179,9 +179,9 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
      * @param callback ApiCallback
      */
     protected void getWithLoading( String apiPath,  ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).get(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).get(apiPath).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,true,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
@@ -193,9 +193,9 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
      * @param callback ApiCallback
      */
     protected void post( String apiPath,  Map<String, Object> params, boolean showLoading, ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,showLoading,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
@@ -205,9 +205,9 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
      * @param callback ApiCallback
      */
     protected void postWithLoading( String apiPath,  ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postEmpty(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).postEmpty(apiPath).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,true,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
 
@@ -226,52 +226,52 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
             params = new HashMap<>();
         }
         ApiObserver cacheObserver = null;
-        z_2<r_2<e0_2>> cacheObservable = null;
+        Observable<Response<ResponseBody>> cacheObservable = null;
         // CACHE_ONLY serves the cached response when one exists. Without one, the next block falls
         // through to the network.
         if (dataEnum == DataEnum.CACHE_ONLY) {
-            String key = ResponseCache.instance.getCachedResponse(apiPath, params);
+            String key = ResponseCache.INSTANCE.getCachedResponse(apiPath, params);
             AppLog.info(key);
             cacheObservable = getFromCache(key);
             if (cacheObservable != null) {
-                z_2<r_2<e0_2>> call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                Observable<Response<ResponseBody>> call = cacheObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
                 cacheObserver = new ApiObserver(mView,showLoading,callback);
-                call.d(cacheObserver);
+                call.subscribe(cacheObserver);
             }
         }
         ApiObserver netObserver = null;
-        z_2<r_2<e0_2>> netObservable = null;
+        Observable<Response<ResponseBody>> netObservable = null;
         // Reached for NET_ONLY, or for CACHE_ONLY with no cached entry. A dataEnum that is none of
         // NET_ONLY, CACHE_ONLY or CACHE_NET, including null, starts no request at all.
         if (dataEnum == DataEnum.NET_ONLY || (dataEnum == DataEnum.CACHE_ONLY && cacheObservable == null)) {
             AppLog.debug("fromNet====");
             netObservable = getFromNet(apiPath, params);
-            z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+            Observable<Response<ResponseBody>> call = netObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
             netObserver = new ApiObserver(mView,showLoading,callback);
-            call.d(netObserver);
+            call.subscribe(netObserver);
         }
         if (dataEnum == DataEnum.CACHE_NET) {
-            String key = ResponseCache.instance.getCachedResponse(apiPath, params);
+            String key = ResponseCache.INSTANCE.getCachedResponse(apiPath, params);
             AppLog.info(key);
             cacheObservable = getFromCache(key);
             // The network stream is built up front but is subscribed only in the no-cache and
             // online branches below.
             netObservable = getFromNet(apiPath, params);
             if (cacheObservable == null) {
-                z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                Observable<Response<ResponseBody>> call = netObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
                 netObserver = new ApiObserver(mView,showLoading,callback);
-                call.d(netObserver);
+                call.subscribe(netObserver);
             } else if (!NetworkUtil.isNetworkAvailable(AppContextUtils.getContext())) {
-                z_2<r_2<e0_2>> call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                Observable<Response<ResponseBody>> call = cacheObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
                 cacheObserver = new ApiObserver(mView,showLoading,callback);
-                call.d(cacheObserver);
+                call.subscribe(cacheObserver);
 
             } else {
-                // Online with a cache, both streams are passed to z_2.w0 and handled by one
+                // Online with a cache, both streams are passed to Observable.concat and handled by one
                 // observer with loading off, so the same callback serves cached and network data.
-                z_2<r_2<e0_2>> call = z_2.w0(cacheObservable, netObservable).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                Observable<Response<ResponseBody>> call = Observable.concat(cacheObservable, netObservable).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
                 netObserver = new ApiObserver(mView,false,callback);
-                call.d(netObserver);
+                call.subscribe(netObserver);
             }
         }
 
@@ -289,9 +289,9 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
      * @param callback ApiCallback
      */
     protected void post( String apiPath,  ApiCallback callback) {
-        z_2<r_2<e0_2>> call = RetrofitClient.getInstance().create(ApiService.class).postEmpty(apiPath).t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+        Observable<Response<ResponseBody>> call = RetrofitClient.getInstance().create(ApiService.class).postEmpty(apiPath).compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
         ApiObserver subscribe = new ApiObserver(mView,callback);
-        call.d(subscribe);
+        call.subscribe(subscribe);
         subscribes.add(subscribe);
     }
     /**
@@ -309,52 +309,52 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
             params = new HashMap<>();
         }
         ApiObserver cacheObserver = null;
-        z_2<r_2<e0_2>> cacheObservable = null;
+        Observable<Response<ResponseBody>> cacheObservable = null;
         if (dataEnum == DataEnum.CACHE_ONLY) {
-            String key = ResponseCache.instance.getCachedResponse(apiPath, params);
+            String key = ResponseCache.INSTANCE.getCachedResponse(apiPath, params);
             AppLog.info(key);
             cacheObservable = getFromCache(key);
             if (cacheObservable != null) {
-                z_2<r_2<e0_2>> call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                Observable<Response<ResponseBody>> call = cacheObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
                 cacheObserver = new ApiObserver(mView,showLoading,callback);
-                call.d(cacheObserver);
+                call.subscribe(cacheObserver);
             }
         }
         ApiObserver netObserver = null;
-        z_2<r_2<e0_2>> netObservable = null;
+        Observable<Response<ResponseBody>> netObservable = null;
         if (dataEnum == DataEnum.NET_ONLY || (dataEnum == DataEnum.CACHE_ONLY && cacheObservable == null)) {
             AppLog.debug("fromNet====");
             netObservable = getFromNet(apiPath, params);
-            z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+            Observable<Response<ResponseBody>> call = netObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
             // In this overload, network results always go to netCallback and cached results to
             // callback.
             netObserver = new ApiObserver(mView,showLoading,netCallback);
-            call.d(netObserver);
+            call.subscribe(netObserver);
         }
         if (dataEnum == DataEnum.CACHE_NET) {
-            String key = ResponseCache.instance.getCachedResponse(apiPath, params);
+            String key = ResponseCache.INSTANCE.getCachedResponse(apiPath, params);
             AppLog.info(key);
             cacheObservable = getFromCache(key);
             netObservable = getFromNet(apiPath, params);
             if (cacheObservable == null) {
-                z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                Observable<Response<ResponseBody>> call = netObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
                 netObserver = new ApiObserver(mView,showLoading,netCallback);
-                call.d(netObserver);
+                call.subscribe(netObserver);
             } else if (!NetworkUtil.isNetworkAvailable(AppContextUtils.getContext())) {
-                z_2<r_2<e0_2>> call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                Observable<Response<ResponseBody>> call = cacheObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
                 cacheObserver = new ApiObserver(mView,showLoading,callback);
-                call.d(cacheObserver);
+                call.subscribe(cacheObserver);
             } else {
                 // Online with a cache, the network and the cache are subscribed separately,
                 // network first, each with loading off. The callback receives the cached data and
                 // netCallback receives the network result.
-                z_2<r_2<e0_2>> call = netObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                Observable<Response<ResponseBody>> call = netObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
                 netObserver = new ApiObserver(mView,false,netCallback);
-                call.d(netObserver);
+                call.subscribe(netObserver);
 
-                call = cacheObservable.t0(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
+                call = cacheObservable.compose(new RxLifecycleTransformer<>(mView == null ? null : mView.getLifecycleSubject()));
                 cacheObserver = new ApiObserver(mView,false,callback);
-                call.d(cacheObserver);
+                call.subscribe(cacheObserver);
             }
         }
 
@@ -366,18 +366,22 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
         }
     }
     //==Start==  基类 获取数据方法(fromNet和fromCache)#========================================================================================
-    private z_2<r_2<e0_2>> getFromNet(final String apiPath, final Map<String, Object> params) {
+    private Observable<Response<ResponseBody>> getFromNet(final String apiPath, final Map<String, Object> params) {
         // Callers are named get, but the network fetch is sent through postFormQuery. A non-empty
         // body is stored through cacheOnSuccess so later CACHE_ONLY or CACHE_NET calls can find
         // it.
-        return RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).A3(new o_2<r_2<e0_2>,r_2<e0_2>>() {
+        return RetrofitClient.getInstance().create(ApiService.class).postFormQuery(apiPath, params).map(new Function<Response<ResponseBody>,Response<ResponseBody>>() {
             @Override
-            public r_2<e0_2> apply(r_2<e0_2> response) throws Exception {
-                String string = response.a() != null ? response.a().O() : "";
-                if (!TextUtils.isEmpty(string)) {
-                    ResponseCache.instance.cacheOnSuccess(apiPath, params, string);
+            public Response<ResponseBody> apply(Response<ResponseBody> response) throws Exception {
+                // An error answer (no body) goes on as it is, so ApiObserver sees its status.
+                if (!response.isSuccessful()) {
+                    return response;
                 }
-                return r_2.k(e0_2.u(response.a().m(), string));
+                String string = response.body() != null ? response.body().string() : "";
+                if (!TextUtils.isEmpty(string)) {
+                    ResponseCache.INSTANCE.cacheOnSuccess(apiPath, params, string);
+                }
+                return Response.success(ResponseBody.create(response.body().contentType(), string));
             }
         });
     }

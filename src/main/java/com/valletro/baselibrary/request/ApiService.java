@@ -1,20 +1,20 @@
 package com.valletro.baselibrary.request;
 
-import f5.a_2;
-import f5.b_2;
-import f5.d_2;
-import f5.e_2;
-import f5.f_2;
-import f5.h_2;
-import f5.k_2;
-import f5.l_2;
-import f5.o_2;
-import f5.p_2;
-import f5.q_2;
-import f5.r_2;
-import f5.u_2;
-import f5.w_2;
-import f5.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import io.reactivex.Observable;
 
@@ -34,107 +34,107 @@ import retrofit2.Response;
  */
 public interface ApiService {
 
-    @f_2
-    Observable<Response<ResponseBody>> get(@y_2 String url);
+    @GET
+    Observable<Response<ResponseBody>> get(@Url String url);
 
-    @f_2
-    Observable<Response<ResponseBody>> getQuery(@y_2 String url,
-                                                @u_2 Map<String, Object> params);
+    @GET
+    Observable<Response<ResponseBody>> getQuery(@Url String url,
+                                                @QueryMap Map<String, Object> params);
 
-    @b_2
-    Observable<Response<ResponseBody>> deleteBody(@y_2 String url,
-                                                  @a_2 RequestBody body);
+    @DELETE
+    Observable<Response<ResponseBody>> deleteBody(@Url String url,
+                                                  @Body RequestBody body);
 
-    @b_2
-    Observable<Response<ResponseBody>> deleteQuery(@y_2 String url,
-                                                   @u_2 Map<String, Object> params);
+    @DELETE
+    Observable<Response<ResponseBody>> deleteQuery(@Url String url,
+                                                   @QueryMap Map<String, Object> params);
 
-    @b_2
-    Observable<Response<ResponseBody>> deleteObject(@y_2 String url,
-                                                    @a_2 Object object);
+    @DELETE
+    Observable<Response<ResponseBody>> deleteObject(@Url String url,
+                                                    @Body Object object);
 
-    @o_2
-    Observable<Response<ResponseBody>> postEmpty(@y_2 String url);
+    @POST
+    Observable<Response<ResponseBody>> postEmpty(@Url String url);
 
-    @o_2
-    Observable<Response<ResponseBody>> postBody(@y_2 String url,
-                                                @a_2 RequestBody body);
+    @POST
+    Observable<Response<ResponseBody>> postBody(@Url String url,
+                                                @Body RequestBody body);
 
-    @e_2
-    @o_2
-    Observable<Response<ResponseBody>> postFormQuery(@y_2 String url,
-                                                     @d_2 Map<String, Object> params);
+    @FormUrlEncoded
+    @POST
+    Observable<Response<ResponseBody>> postFormQuery(@Url String url,
+                                                     @FieldMap Map<String, Object> params);
 
-    @o_2
-    Observable<Response<ResponseBody>> postObject(@y_2 String url,
-                                                  @a_2 Object object);
+    @POST
+    Observable<Response<ResponseBody>> postObject(@Url String url,
+                                                  @Body Object object);
 
-    @p_2
-    Observable<Response<ResponseBody>> putBody(@y_2 String url,
-                                               @a_2 RequestBody body);
+    @PUT
+    Observable<Response<ResponseBody>> putBody(@Url String url,
+                                               @Body RequestBody body);
 
-    @p_2
-    Observable<Response<ResponseBody>> putQuery(@y_2 String url,
-                                                @u_2 Map<String, Object> params);
+    @PUT
+    Observable<Response<ResponseBody>> putQuery(@Url String url,
+                                                @QueryMap Map<String, Object> params);
 
-    @p_2
-    Observable<Response<ResponseBody>> putObject(@y_2 String url,
-                                                 @a_2 Object object);
+    @PUT
+    Observable<Response<ResponseBody>> putObject(@Url String url,
+                                                 @Body Object object);
 
-    @b_2
-    Observable<Response<ResponseBody>> delete(@y_2 String url);
+    @DELETE
+    Observable<Response<ResponseBody>> delete(@Url String url);
 
-    @f_2
-    @w_2
-    Observable<Response<ResponseBody>> streamDownload(@y_2 String url);
+    @GET
+    @Streaming
+    Observable<Response<ResponseBody>> streamDownload(@Url String url);
     /**
      * Same request as streamDownload but as a Call, for callers that run it themselves.
      */
-    @f_2
-    @w_2
-    Call<ResponseBody> downloadStream(@y_2 String url);
+    @GET
+    @Streaming
+    Call<ResponseBody> downloadStream(@Url String url);
 
     /**
      * Fixed JSON headers; the RequestBody passed in must already hold the JSON text.
      */
-    @k_2({
+    @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    @o_2
+    @POST
     Observable<Response<ResponseBody>> postJson(
-            @y_2 String url,
-            @a_2 RequestBody body);
+            @Url String url,
+            @Body RequestBody body);
 
-    @k_2({
+    @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    @p_2
+    @PUT
     Observable<Response<ResponseBody>> putJson(
-            @y_2 String url,
-            @a_2 RequestBody body);
+            @Url String url,
+            @Body RequestBody body);
 
     /**
      * DELETE is declared through the generic method attribute with hasBody = true so that a JSON
      * body can travel with it.
      */
-    @h_2(hasBody = true, method = "DELETE")
-    @k_2({
+    @HTTP(hasBody = true, method = "DELETE")
+    @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
     })
     Observable<Response<ResponseBody>> deleteJson(
-            @y_2 String url,
-            @a_2 RequestBody body);
+            @Url String url,
+            @Body RequestBody body);
 
-    @l_2
-    @o_2
-    Observable<Response<ResponseBody>> postParts(@y_2 String url,
-                                                 @r_2 Map<String, RequestBody> maps);
+    @Multipart
+    @POST
+    Observable<Response<ResponseBody>> postParts(@Url String url,
+                                                 @PartMap Map<String, RequestBody> maps);
 
-    @o_2
-    @l_2
-    Observable<Response<ResponseBody>> postMultipart(@y_2 String url,
-                                                     @q_2 MultipartBody.Part partFile);
+    @POST
+    @Multipart
+    Observable<Response<ResponseBody>> postMultipart(@Url String url,
+                                                     @Part MultipartBody.Part partFile);
 }

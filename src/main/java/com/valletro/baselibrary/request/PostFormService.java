@@ -1,9 +1,9 @@
 package com.valletro.baselibrary.request;
 
-import f5.d_2;
-import f5.e_2;
-import f5.o_2;
-import f5.y_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import retrofit2.Call;
  */
 public interface PostFormService {
 
-    @e_2
-    @o_2
-    Call<Object> postForm(@y_2 String url, @d_2 Map<String, Object> params);
+    @FormUrlEncoded
+    @POST
+    Call<Object> postForm(@Url String url, @FieldMap Map<String, Object> params);
 }

@@ -5,13 +5,13 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.valletro.baselibrary.util.ListUtils;
 import com.valletro.baselibrary.AppConfig;
 
-import constants.ApiConstants;
+import com.valletro.novelist.model.api.ApiConstants;
 
-import interceptor.CacheInterceptor;
-import interceptor.HeaderInterceptor;
-import interceptor.LoggingInterceptor;
-import interceptor.ResponseInterceptor;
-import interceptor.TokenInterceptor;
+import com.valletro.novelist.model.api.interceptor.CacheInterceptor;
+import com.valletro.novelist.model.api.interceptor.AppCommonParamsInterceptor;
+import com.valletro.novelist.model.api.interceptor.LoggingInterceptor;
+import com.valletro.novelist.model.api.interceptor.ResponseInterceptor;
+import com.valletro.novelist.model.api.interceptor.AppAuthInterceptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClient {
     private Retrofit.Builder retrofit = null;
+    private String retrofitBaseUrl;
     private OkHttpClient client;
     private List<Interceptor> interceptors = new ArrayList<>();
 
@@ -41,25 +42,25 @@ public class RetrofitClient {
         if (client == null) {
             // The pool keeps up to 10 idle connections for 5 minutes each.
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .c(new HeaderInterceptor())
-                    .c(new TokenInterceptor())
-                    .c(new ResponseInterceptor())
-                    .c(new CacheInterceptor.Builder().build())
+                    .addInterceptor(new AppCommonParamsInterceptor())
+                    .addInterceptor(new AppAuthInterceptor())
+                    .addInterceptor(new ResponseInterceptor())
+                    .addInterceptor(new CacheInterceptor.Builder().build())
                     .connectionPool(new ConnectionPool(10, 5, TimeUnit.MINUTES))
-                    .k(10, TimeUnit.SECONDS)
-                    .j0(10,TimeUnit.SECONDS)
-                    .R0(10, TimeUnit.SECONDS)
-                    .l0(true);
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .writeTimeout(10,TimeUnit.SECONDS)
+                    .readTimeout(10, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(true);
             // Extra interceptors go after the built-in ones and before logging.
             if (ListUtils.isNotEmpty(interceptors)) {
                 for (Interceptor interceptor : interceptors) {
-                    builder.c(interceptor);
+                    builder.addInterceptor(interceptor);
                 }
             }
             final boolean allowScreenshot = AppConfig.allowScreenshot;
             // Logging is added only when AppConfig.allowScreenshot is true.
             if (allowScreenshot) {
-                builder.c(new LoggingInterceptor());
+                builder.addInterceptor(new LoggingInterceptor());
             }
             client = builder.build();
         }
@@ -71,11 +72,12 @@ public class RetrofitClient {
         if (!baseUrl.endsWith("/")) {
             baseUrl += "/";
         }
-        // The builder is cached, so only the first base URL is ever used.
-        if (retrofit == null) {
+        // The builder is cached and made again only when the base URL setting changes.
+        if (retrofit == null || !baseUrl.equals(retrofitBaseUrl)) {
+            retrofitBaseUrl = baseUrl;
             retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
         return retrofit;
     }
@@ -84,8 +86,8 @@ public class RetrofitClient {
      * Each call builds a new Retrofit from the shared builder and client.
      */
     public <T> T create(Class<T> service) {
-        return buildRetrofit(ApiConstants.BASE_URL)
-                .j(buildClient())
+        return buildRetrofit(ApiConstants.currentBaseUrl())
+                .client(buildClient())
                 .build()
                 .create(service);
     }

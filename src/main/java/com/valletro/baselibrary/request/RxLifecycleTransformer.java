@@ -7,24 +7,25 @@ import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.Subject;
 
 /**
  * Applies the shared scheduler chain to a request stream and, when a lifecycle subject is given,
- * passes it through m6 with that subject.
+ * takes from it until that subject emits.
  */
 public class RxLifecycleTransformer<T> implements ObservableTransformer<T, T> {
-    private io.reactivex.subjects.c_2<Lifecycle.Event> lifecycle;
+    private Subject<Lifecycle.Event> lifecycle;
 
-    public RxLifecycleTransformer(io.reactivex.subjects.c_2<Lifecycle.Event> lifecycle) {
+    public RxLifecycleTransformer(Subject<Lifecycle.Event> lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
-        Observable<T> observable = upstream.J5(Schedulers.c())
-                .n7(Schedulers.c())
-                .b4(AndroidSchedulers.mainThread());
+        Observable<T> observable = upstream.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // With a null subject the stream is returned without the lifecycle step.
-        return lifecycle != null ? observable.m6(lifecycle) : observable;
+        return lifecycle != null ? observable.takeUntil(lifecycle) : observable;
     }
 }

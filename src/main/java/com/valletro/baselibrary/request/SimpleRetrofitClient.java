@@ -3,12 +3,12 @@ package com.valletro.baselibrary.request;
 import com.google.gson.Gson;
 import com.valletro.baselibrary.AppConfig;
 
-import constants.ApiConstants;
+import com.valletro.novelist.model.api.ApiConstants;
 
-import interceptor.CacheInterceptor;
-import interceptor.HeaderInterceptor;
-import interceptor.LoggingInterceptor;
-import interceptor.ResponseInterceptor;
+import com.valletro.novelist.model.api.interceptor.CacheInterceptor;
+import com.valletro.novelist.model.api.interceptor.AppCommonParamsInterceptor;
+import com.valletro.novelist.model.api.interceptor.LoggingInterceptor;
+import com.valletro.novelist.model.api.interceptor.ResponseInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,17 +31,17 @@ public class SimpleRetrofitClient {
     private OkHttpClient buildClient() {
         if (client == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .c(new HeaderInterceptor())
-                    .c(new ResponseInterceptor())
-                    .c(new CacheInterceptor.Builder().build())
-                    .k(30, TimeUnit.SECONDS)
-                    .j0(30,TimeUnit.SECONDS)
-                    .R0(30, TimeUnit.SECONDS)
-                    .l0(true);
+                    .addInterceptor(new AppCommonParamsInterceptor())
+                    .addInterceptor(new ResponseInterceptor())
+                    .addInterceptor(new CacheInterceptor.Builder().build())
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30,TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(true);
             final boolean allowScreenshot = AppConfig.allowScreenshot;
             // Logging is added only when AppConfig.allowScreenshot is true.
             if (allowScreenshot) {
-                builder.c(new LoggingInterceptor());
+                builder.addInterceptor(new LoggingInterceptor());
             }
             client = builder.build();
         }
@@ -67,7 +67,7 @@ public class SimpleRetrofitClient {
      */
     public <T> T create(Class<T> service) {
         return buildRetrofit(ApiConstants.BASE_URL)
-                .j(buildClient())
+                .client(buildClient())
                 .build()
                 .create(service);
     }

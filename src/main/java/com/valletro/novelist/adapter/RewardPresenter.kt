@@ -10,7 +10,7 @@ import com.valletro.common.util.TimeUtils
 import com.valletro.entity.RewardSignBean
 import java.util.LinkedHashMap
 import java.util.TimeZone
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import contract.RewardView
 
 class RewardPresenter : BaseMvpPresenter<RewardView>() {

@@ -19,9 +19,9 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import config.ApiConstants;
-import http.ViewIds;
-import http.WindowStyle;
+import com.valletro.novelist.model.api.ApiConstants;
+import com.valletro.novelist.model.api.interceptor.AppAuthInterceptor;
+import com.valletro.novelist.model.api.interceptor.AppCommonParamsInterceptor;
 
 public class ApiRequestManager {
     private Retrofit mRetrofit;
@@ -48,19 +48,19 @@ public class ApiRequestManager {
 
     private OkHttpClient getOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .c(new ViewIds())
-                .c(new WindowStyle());
-        builder.k(20, TimeUnit.SECONDS)
-                .R0(20, TimeUnit.SECONDS)
-                .j0(20, TimeUnit.SECONDS);
+                .addInterceptor(new AppCommonParamsInterceptor())
+                .addInterceptor(new AppAuthInterceptor());
+        builder.connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS);
         // Cookies are kept in memory and only for the API host
         builder.cookieJar(new CookieJar() {
 
             @Override
             public List<Cookie> loadForRequest(@NonNull HttpUrl url) {
-                // This is a substring match, so every URL whose F() contains ENDPOINT shares the
+                // This is a substring match, so every URL whose host contains ENDPOINT shares the
                 // one list stored under ENDPOINT.
-                if (url.F().contains(ENDPOINT)) {
+                if (url.host().contains(ENDPOINT)) {
                     List<Cookie> cookies = cookieStore.get(ENDPOINT);
                     // Never returns null. With no stored cookies, an empty list is sent.
                     return cookies != null ? cookies : new ArrayList<>();
@@ -70,14 +70,14 @@ public class ApiRequestManager {
 
             @Override
             public void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
-                if (url.F().contains(ENDPOINT)) {
+                if (url.host().contains(ENDPOINT)) {
                     // This replaces the stored list instead of merging, so cookies missing from
                     // this response are dropped.
                     cookieStore.put(ENDPOINT, cookies);
                 }
             }
         });
-        return builder.f();
+        return builder.build();
     }
 
 
@@ -89,11 +89,11 @@ public class ApiRequestManager {
         }
         Gson gsonBuilder = new GsonBuilder().setDateFormat(DATE_FORMAT).create();
         mRetrofit = new Retrofit.Builder()
-                        .c(ApiConstants.BASE_URL)
+                        .baseUrl(ApiConstants.currentBaseUrl())
                         .client(mOkHttpClient)
-                        .addCallAdapterFactory(CoroutineCallAdapterFactory.f())
+                        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create(gsonBuilder))
-                        .f();
+                        .build();
         mAPIService = mRetrofit.create(APIService.class);
     }
 

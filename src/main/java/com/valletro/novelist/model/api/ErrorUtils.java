@@ -14,11 +14,11 @@ public class ErrorUtils {
     public static AppAPIError parseError(Response<?> response) {
         Converter converter =
                 ApiRequestManager.get().getRetrofit()
-                        .n(AppAPIError.class, new Annotation[0]);
+                        .responseBodyConverter(AppAPIError.class, new Annotation[0]);
 
         try {
-            AppAPIError error = (AppAPIError) converter.convert(response.e());
-            error.statusCode = response.b();
+            AppAPIError error = (AppAPIError) converter.convert(response.errorBody());
+            error.statusCode = response.code();
             return error;
         } catch (IOException e) {
             return new AppAPIError();

@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.Locale;
 
-import config.ApiConstants;
+import com.valletro.novelist.model.api.ApiConstants;
 
 /**
  * Static about screen: a version line and three links that each open in WebActivity.

@@ -14,7 +14,7 @@ import com.valletro.novelist.sensors.ValreVex
 import com.valletro.novelist.utils.LanguageUtils
 import com.valletro.novelist.view.actvitity.WebActivity
 import com.valletro.novelist.view.base.BaseFragment
-import config.ApiConstants
+import com.valletro.novelist.model.api.ApiConstants
 import java.util.Locale
 
 class LoginFragment : BaseFragment(), View.OnClickListener {

@@ -7,7 +7,7 @@ import com.valletro.baselibrary.request.HttpResult
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.AccountInfoEntity
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import java.io.File
 
 class AccountManagerPresenter : BaseMvpPresenter<BaseView<AccountInfoEntity>>() {

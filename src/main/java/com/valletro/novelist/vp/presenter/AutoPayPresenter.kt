@@ -6,7 +6,7 @@ import com.valletro.baselibrary.request.HttpResult
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.AutoPayEntity
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import view.AutoPayView
 
 class AutoPayPresenter : BaseMvpPresenter<AutoPayView>() {

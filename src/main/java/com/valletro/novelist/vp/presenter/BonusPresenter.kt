@@ -7,7 +7,7 @@ import com.valletro.baselibrary.request.HttpResult
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.BonusEntity
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 class BonusPresenter : BaseMvpPresenter<BaseView<List<BonusEntity>>>(){
    fun getBonusData(page : Int){

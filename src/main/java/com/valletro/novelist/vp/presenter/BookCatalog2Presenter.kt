@@ -1,6 +1,6 @@
 package com.valletro.novelist.vp.presenter
 
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import com.valletro.baselibrary.base.BaseMvpPresenter
 import com.valletro.baselibrary.request.ApiException
 import com.valletro.baselibrary.request.HttpResult

@@ -9,7 +9,7 @@ import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.BookStatusCheckBean
 import com.valletro.novelist.database.table.BookInfo
 import com.valletro.read.model.local.ChapterCatalogStore
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import view.BookDetailView
 
 /**

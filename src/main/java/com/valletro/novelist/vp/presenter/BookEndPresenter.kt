@@ -6,7 +6,7 @@ import com.valletro.baselibrary.request.HttpResult
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.novelist.database.table.BookInfo
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 /**
  * Presenter for the end-of-book screen. Its view is a plain BaseView that receives the recommended

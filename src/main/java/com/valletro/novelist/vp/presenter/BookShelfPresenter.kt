@@ -25,7 +25,7 @@ import com.valletro.ui.recharge.PayDBActivity
 import com.raizlabs.android.dbflow.runtime.d_2
 import com.raizlabs.android.dbflow.sql.language.x_2
 import com.raizlabs.android.dbflow.structure.BaseModel
-import k2.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import l2.BookShelfView
 
 class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {

@@ -7,7 +7,7 @@ import com.valletro.baselibrary.request.HttpResult
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.novelist.model.entity.BookStoreEntity
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 class CategoryBooksPresenter : BaseMvpPresenter<BaseView<List<BookStoreEntity.DataBean>>>() {
     /**

@@ -10,7 +10,7 @@ import com.valletro.baselibrary.util.GsonUtils
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.LanguageItemBean
 import com.valletro.entity.SolutionEntity
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import contract.DiscoverView
 
 class DiscoverPresenter: BaseMvpPresenter<DiscoverView>() {

@@ -6,7 +6,7 @@ import com.valletro.baselibrary.request.HttpResult
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.FeedbackBean
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 class FeedBackPresenter :
     BaseMvpPresenter<PagedView<List<FeedbackBean>>>() {

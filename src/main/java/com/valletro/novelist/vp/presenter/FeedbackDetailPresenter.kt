@@ -7,7 +7,7 @@ import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.EventBusUtils
 import com.valletro.entity.FeedbackBean
 import com.valletro.novelist.event.FeedbackDetailLoadedEvent
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 class FeedbackDetailPresenter :
     BaseMvpPresenter<BaseView<List<FeedbackBean>>>() {

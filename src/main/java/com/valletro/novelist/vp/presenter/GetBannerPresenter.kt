@@ -5,7 +5,7 @@ import com.valletro.baselibrary.base.BaseView
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.BannerDataBean
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 class GetBannerPresenter :
     BaseMvpPresenter<BaseView<Any>>() {

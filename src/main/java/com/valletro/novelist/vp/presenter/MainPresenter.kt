@@ -2,7 +2,7 @@ package com.valletro.novelist.vp.presenter
 
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import com.valletro.apputils.AdIdHelper
 import com.valletro.apputils.AppUtils2
 import com.valletro.baselibrary.base.BaseMvpPresenter

@@ -13,7 +13,7 @@ import com.valletro.entity.RechargeOrderEntity
 import com.valletro.entity.RechargeQueryEntity
 import com.valletro.novelist.model.entity.ChapterIntroEntity
 import com.valletro.novelist.model.entity.RechargePlatformBean
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import view.PayView
 
 class PayPresenter : BaseMvpPresenter<PayView>() {

@@ -5,7 +5,7 @@ import com.valletro.baselibrary.base.BaseView
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.novelist.database.table.BookInfo
-import k2.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 /**
  * 书架

@@ -10,7 +10,7 @@ import com.valletro.entity.PayResultEntity
 import com.valletro.entity.PurchaseInfoEntity
 import com.valletro.facebook.FacebookAnalytics
 import com.valletro.novelist.sensors.ValreVex
-import k2.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import l2.PurchaseView
 
 /**

@@ -10,7 +10,7 @@ import com.valletro.baselibrary.util.GsonUtils
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.RankListBean
 import com.valletro.novelist.model.entity.BookStoreEntity
-import k2.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 class RankPresenter : BaseMvpPresenter<BaseView<List<BookStoreEntity.DataBean>>>() {
 

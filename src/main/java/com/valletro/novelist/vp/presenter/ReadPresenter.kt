@@ -40,7 +40,7 @@ import com.valletro.read.model.local.ChapterCatalogStore
 import com.valletro.read.reading.ReadingState
 import com.valletro.read.utils.CacheFileUtils
 import e2.ChapterReadTracker
-import k2.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import m2.AppConfig
 import okhttp3.ResponseBody
 import retrofit2.Call

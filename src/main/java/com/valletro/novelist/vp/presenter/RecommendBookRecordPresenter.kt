@@ -3,7 +3,7 @@ package com.valletro.novelist.vp.presenter
 import com.valletro.baselibrary.base.BaseMvpPresenter
 import com.valletro.baselibrary.base.BaseView
 import com.valletro.baselibrary.util.UserUtils
-import k2.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 /**
  * 记录用户与推荐书籍的交互

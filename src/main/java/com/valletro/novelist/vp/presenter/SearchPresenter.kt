@@ -7,7 +7,7 @@ import com.valletro.baselibrary.request.HttpResult
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.novelist.model.entity.HotSearchEntity
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 class SearchPresenter : BaseMvpPresenter<BaseView<HotSearchEntity>>() {
 

@@ -5,7 +5,7 @@ import com.valletro.baselibrary.request.HttpResult
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.ProblemEntity
-import api.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import contract.SendFeedBackView
 
 class SendFeedBackPresenter : BaseMvpPresenter<SendFeedBackView>() {

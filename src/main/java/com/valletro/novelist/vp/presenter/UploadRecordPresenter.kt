@@ -4,7 +4,7 @@ import com.valletro.baselibrary.base.BaseMvpPresenter
 import com.valletro.baselibrary.base.BaseView
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
-import k2.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 /**
  * 页面统计上报

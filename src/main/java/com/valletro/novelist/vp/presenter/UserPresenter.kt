@@ -6,7 +6,7 @@ import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.AccountInfoEntity
 import com.valletro.entity.UnReadNumEntity
-import k2.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 import l2.UserView
 
 /**

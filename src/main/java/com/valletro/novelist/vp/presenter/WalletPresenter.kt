@@ -6,7 +6,7 @@ import com.valletro.baselibrary.request.HttpResult
 import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.WalletBalanceEntity
-import k2.ApiEndpoints
+import com.valletro.novelist.model.api.ApiEndpoints
 
 /**
  * 钱包控制器

@@ -1,7 +1,7 @@
 package com.valletro.novelist.model.api.interceptor;
 
 import com.valletro.common.util.StringUtils;
-import com.valletro.novelist.app.account.AccountManager;
+import com.valletro.baselibrary.util.UserUtils;
 
 import java.io.IOException;
 
@@ -21,9 +21,10 @@ public class AppAuthInterceptor implements Interceptor {
 
         // Adds "Authorization: <tokenType> <accessToken>" only when logged in and both parts are
         // non-blank. Otherwise the original request is sent unchanged.
-        request = AccountManager.getInstance().isLoggedIn() && !StringUtils.isTrimEmpty(AccountManager.getInstance().getAccessToken()) && !StringUtils.isTrimEmpty(AccountManager.getInstance().getTokenType())
+        // The account is read from UserUtils' store, so a refreshed token is sent at once.
+        request = UserUtils.isLoggedIn() && !StringUtils.isTrimEmpty(UserUtils.getAccessToken()) && !StringUtils.isTrimEmpty(UserUtils.getTokenType())
                 ? chain.request().newBuilder()
-                    .addHeader("Authorization", AccountManager.getInstance().getTokenType()+ " " + AccountManager.getInstance().getAccessToken())
+                    .addHeader("Authorization", UserUtils.getTokenType()+ " " + UserUtils.getAccessToken())
                     .build()
                 : request;
         return chain.proceed(request);

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.valletro.apputils.AppUtils2;
 import com.valletro.apputils.CryptoUtils;
 import com.valletro.baselibrary.util.DeviceInfoUtils;
+import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.common.util.AppUtils;
 import com.valletro.common.util.NetworkUtils;
 import com.valletro.common.util.StringUtils;
-import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.model.api.DeviceUtils;
 
 import java.io.IOException;
@@ -40,8 +40,8 @@ public class AppCommonParamsInterceptor implements Interceptor {
         // Seconds, not milliseconds.
         long time = System.currentTimeMillis()/1000;
         String userId = "0";
-        if (TextUtils.isEmpty(AccountManager.getInstance().getUserId())) {
-            userId = String.valueOf(AccountManager.getInstance().userId);
+        if (!TextUtils.isEmpty(UserUtils.getUserId())) {
+            userId = UserUtils.getUserId();
         }
         String deviceId = DeviceUtils.getDeviceId();
         String androidId = DeviceUtils.getAndroidUniqueId();
@@ -61,7 +61,7 @@ public class AppCommonParamsInterceptor implements Interceptor {
         String packageName = AppUtils2.getPackageName();
         String channelId = AppUtils2.getChannelId();
         String platform = "1";
-        String accessToken = AccountManager.getInstance().getAccessToken();
+        String accessToken = UserUtils.getAccessToken();
         // A blank token is sent as "0", so neither the signed text nor the content text carries an
         // empty token field.
         if (TextUtils.isEmpty(accessToken)) {
@@ -69,7 +69,7 @@ public class AppCommonParamsInterceptor implements Interceptor {
         }
         // The sign covers only these seven fields, in alphabetical key order. Renaming, reordering
         // or adding a field here changes every signature.
-        String sign =z_2.F(new String(
+        String sign =EncryptUtils.encryptHmacSHA256ToString(new String(
                 (AppUtils2.format("channelId=%s&deviceId=%s&package=%s&platform=%s&token=%s&userId=%s&version=%s",channelId,deviceId,packageName,platform,accessToken,userId,version) + "YOUR_SIGN_KEY").getBytes(), StandardCharsets.UTF_8),"YOUR_SIGN_KEY");
         // The placeholders must stay in step with the argument list. phoneType is filled from
         // Build.BRAND, and the sign goes last.
