@@ -54,6 +54,8 @@ for scope in main test; do
     [ "$scope" = main ] && [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
   done
 done
+# SmartRefreshLayout's kernel is compiled against the old support library: point it at AndroidX.
+python3 "$BASEDIR/build/jetify.py" "$T/classes/com/scwang"
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 A_ARGS=()
 [ -d "$BASEDIR/src/main/assets" ] && A_ARGS=(-A "$BASEDIR/src/main/assets")
