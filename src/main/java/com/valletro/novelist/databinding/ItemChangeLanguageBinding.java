@@ -19,19 +19,19 @@ import com.valletro.novelist.R;
  */
 public abstract class ItemChangeLanguageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView ivSelectLanguage;
 
   @NonNull
   public final TextView languageName;
 
   /**
-   * The parameter order is selectIcon, then languageName. Subclasses must pass the views in that
-   * order.
+   * The parameter order is ivSelectLanguage, then languageName. Subclasses must pass the views in
+   * that order.
    */
   protected ItemChangeLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView selectIcon, TextView languageName) {
+      ImageView ivSelectLanguage, TextView languageName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectIcon = selectIcon;
+    this.ivSelectLanguage = ivSelectLanguage;
     this.languageName = languageName;
   }
 

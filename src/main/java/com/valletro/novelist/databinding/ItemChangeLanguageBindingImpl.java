@@ -32,7 +32,7 @@ public class ItemChangeLanguageBindingImpl extends ItemChangeLanguageBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemChangeLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow those slots: selectIcon is slot 2 and languageName is slot 1.
+        // The casts follow those slots: ivSelectLanguage is slot 2 and languageName is slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -1,0 +1,87 @@
+package com.valletro.baselibrary.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding with nothing to evaluate: no variables and no observed fields. Each rebind only clears
+ * the dirty flag.
+ */
+public class LayoutBaseContentBindingImpl extends LayoutBaseContentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.valletro.baselibrary.R.id.progress_bar, 1);
+        sViewsWithIds.put(com.valletro.baselibrary.R.id.title_layout, 2);
+        sViewsWithIds.put(com.valletro.baselibrary.R.id.content_layout, 3);
+        sViewsWithIds.put(com.valletro.baselibrary.R.id.titleBar, 4);
+        sViewsWithIds.put(com.valletro.baselibrary.R.id.loading_layout, 5);
+        sViewsWithIds.put(com.valletro.baselibrary.R.id.loading_view, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public LayoutBaseContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private LayoutBaseContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (com.valletro.baselibrary.widget.TitleBar) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.valletro.baselibrary.widget.LoadingView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,60 @@
+package com.valletro.novelist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.novelist.R;
+
+/**
+ * Binding of R.layout.activity_account_deleted. No code reads a view of it yet, so it exposes only the root.
+ */
+public abstract class ActivityAccountDeletedBinding extends ViewDataBinding {
+  protected ActivityAccountDeletedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityAccountDeletedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /** Takes the DataBindingComponent as Object; call the non-Object version instead. */
+  @NonNull
+  @Deprecated
+  public static ActivityAccountDeletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountDeletedBinding>inflateInternal(inflater, R.layout.activity_account_deleted, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityAccountDeletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /** Takes the DataBindingComponent as Object; call the non-Object version instead. */
+  @NonNull
+  @Deprecated
+  public static ActivityAccountDeletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountDeletedBinding>inflateInternal(inflater, R.layout.activity_account_deleted, root, attachToRoot, component);
+  }
+
+  public static ActivityAccountDeletedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /** Takes the DataBindingComponent as Object; call the non-Object version instead. */
+  @Deprecated
+  public static ActivityAccountDeletedBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_account_deleted layout.
+    return (ActivityAccountDeletedBinding)bind(component, view, R.layout.activity_account_deleted);
+  }
+}

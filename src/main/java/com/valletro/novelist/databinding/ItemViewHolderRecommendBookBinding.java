@@ -1,0 +1,60 @@
+package com.valletro.novelist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.novelist.R;
+
+/**
+ * Binding of R.layout.item_view_holder_recommend_book. No code reads a view of it yet, so it exposes only the root.
+ */
+public abstract class ItemViewHolderRecommendBookBinding extends ViewDataBinding {
+  protected ItemViewHolderRecommendBookBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemViewHolderRecommendBookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /** Takes the DataBindingComponent as Object; call the non-Object version instead. */
+  @NonNull
+  @Deprecated
+  public static ItemViewHolderRecommendBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemViewHolderRecommendBookBinding>inflateInternal(inflater, R.layout.item_view_holder_recommend_book, null, false, component);
+  }
+
+  @NonNull
+  public static ItemViewHolderRecommendBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /** Takes the DataBindingComponent as Object; call the non-Object version instead. */
+  @NonNull
+  @Deprecated
+  public static ItemViewHolderRecommendBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemViewHolderRecommendBookBinding>inflateInternal(inflater, R.layout.item_view_holder_recommend_book, root, attachToRoot, component);
+  }
+
+  public static ItemViewHolderRecommendBookBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /** Takes the DataBindingComponent as Object; call the non-Object version instead. */
+  @Deprecated
+  public static ItemViewHolderRecommendBookBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated item_view_holder_recommend_book layout.
+    return (ItemViewHolderRecommendBookBinding)bind(component, view, R.layout.item_view_holder_recommend_book);
+  }
+}
