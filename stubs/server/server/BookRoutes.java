@@ -84,6 +84,22 @@ class BookRoutes {
         });
         s.route("bookshelf/remove", false, r -> remove(r, r.param("book_id")));
         s.route("bookshelf/removebatch", false, r -> remove(r, r.param("book_ids")));
+        s.route("bookshelf/updates", false, r -> {
+            // books: Base64 of {book_id: the client's latest chapter id}; answers the shelf books
+            // whose latest chapter is another one.
+            String json = new String(java.util.Base64.getDecoder().decode(r.param("books")), java.nio.charset.StandardCharsets.UTF_8);
+            JsonObject known = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+            JsonArray updated = new JsonArray();
+            for (String id : known.keySet()) {
+                if (contains(list(r.account, "shelf"), id)) {
+                    JsonObject book = bookWithChapters(s, id);
+                    if (!book.getAsJsonObject("latestChapter").get("cid").getAsString().equals(known.get(id).getAsString())) {
+                        updated.add(book);
+                    }
+                }
+            }
+            return updated;
+        });
         s.route("bookshelf/initbooks", false, r -> {
             JsonArray books = new JsonArray();
             for (JsonElement id : s.data.getAsJsonArray("shelf_init_books")) {

@@ -39,6 +39,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.valletro.baselibrary.util.UserUtils;
+import com.valletro.novelist.model.AppDatabase;
+import com.valletro.novelist.sync.MergeBookWorker;
+
 import server.BackendServer;
 
 /** The detail, catalog and recommendation presenters against the backend stand-in. */
@@ -133,5 +143,34 @@ public class BookPresentersTest {
         }
         assertEquals("The Lighthouse Keeper", view.data.get(0).getTitle());
         assertNull(view.data.get(0).getUserId());
+    }
+
+    @Test
+    public void mergeWorkerPutsLocalOnlyBooksOnTheBackendShelf() throws Exception {
+        AppDatabase.init(RuntimeEnvironment.getApplication());
+        BookInfo local = new BookInfo();
+        local.setBookId("1004");
+        local.setTitle("The Quiet Orchard");
+        local.setUserId(UserUtils.getUserId());
+        BookInfo.saveBook(local);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(Runnable::run).build());
+        OneTimeWorkRequest merge = new OneTimeWorkRequest.Builder(MergeBookWorker.class).build();
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(merge);
+        await(() -> {
+            try {
+                return WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                        .getWorkInfoById(merge.getId()).get().getState() == WorkInfo.State.SUCCEEDED;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        Result<List<BookInfo>> shelf = new Result<List<BookInfo>>() { };
+        new PlantBookShelfPresenter().getSubscribeBooks(shelf);
+        await(() -> shelf.done);
+        assertEquals(1, shelf.data.size());
+        assertEquals("The Quiet Orchard", shelf.data.get(0).getTitle());
+        FlowManager.destroy();
     }
 }
