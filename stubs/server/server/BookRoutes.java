@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Backend stand-in: book detail, chapters, recommendations and the account's shelf, computed from
+ * Backend stand-in: book detail, recommendations and the account's shelf, computed from
  * data.json's "books" and "chapters" and from the shelf each account keeps (its "shelf" array of
  * book ids).
  */
@@ -41,6 +41,8 @@ class BookRoutes {
             records.add(record);
             return null;
         });
+        // Same answer as the reader's book/chapters (ReadRoutes, branch read), which also knows
+        // purchases; drop this one when both are in.
         s.route("book/chapters", false, r -> {
             List<JsonObject> all = chapters(s, r.param("book_id"));
             if ("1".equals(r.param("sort_desc"))) {
@@ -56,20 +58,6 @@ class BookRoutes {
             body.add("chapters", page);
             body.addProperty("chapter_count", all.size());
             return body;
-        });
-        s.route("book/chapterintro", false, r -> {
-            for (JsonObject c : chapters(s, r.param("book_id"))) {
-                if (c.get("cid").getAsString().equals(r.param("chapter_id"))) {
-                    JsonObject intro = new JsonObject();
-                    intro.add("book_id", c.get("book_id"));
-                    intro.add("chapter_id", c.get("cid"));
-                    intro.add("title", c.get("title"));
-                    intro.addProperty("content", "The opening lines of \"" + c.get("title").getAsString() + "\".");
-                    intro.addProperty("price", c.get("status").getAsInt() == 1 ? 30 : 0);
-                    return intro;
-                }
-            }
-            throw new BackendServer.ApiError(10004, "no such chapter");
         });
 
         s.route("bookshelf/list", false, r -> shelf(s, r));

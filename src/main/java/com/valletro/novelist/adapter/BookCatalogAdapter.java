@@ -39,22 +39,23 @@ public class BookCatalogAdapter extends BaseQuickAdapter<BookChapter, BaseViewHo
     }
 
     @Override
-    protected void C(BaseViewHolder helper, final BookChapter item) {
+    protected void convert(BaseViewHolder helper, final BookChapter item) {
         // Newlines in chapter names become spaces so each entry stays on one line.
-        helper.N(R.id.tv_catalog_name, item.getChapterName().replaceAll("\n", " "));
+        helper.setText(R.id.tv_catalog_name, item.getChapterName().replaceAll("\n", " "));
         // Compared against the layout position, so the selected value must be a layout position.
         if (helper.getLayoutPosition() == selectedPosition) {
-            helper.O(R.id.tv_catalog_name, Abase.getResources().getColor(R.color.pp_base_color));
+            helper.setTextColor(R.id.tv_catalog_name, Abase.getResources().getColor(R.color.pp_base_color));
         } else {
             // Pay status 0 uses the darker text colour, and any other status uses the lighter one.
-            helper.O(R.id.tv_catalog_name, ContextCompat.getColor(x, item.getPayStatus() == 0 ? R.color.pp_color_333333 : R.color.pp_color_999999));
+            helper.setTextColor(R.id.tv_catalog_name, ContextCompat.getColor(mContext, item.getPayStatus() == 0 ? R.color.pp_color_333333 : R.color.pp_color_999999));
         }
-        com.valletro.novelist.R(R.id.iv_lock, item.getPayStatus() == 1);
+        // The lock shows on locked chapters only where the catalog asks for it (show_lock).
+        helper.setGone(R.id.iv_lock, showLock && item.getPayStatus() == 1);
         // The divider colour follows the night-mode setting on every bind.
-        helper.q(R.id.line, ContextCompat.getColor(helper.itemView.getContext(), AppConfig.getInstance().isNightMode() ? R.color.pp_color_33ffffff : R.color.divider_line_color));
+        helper.setBackgroundColor(R.id.line, ContextCompat.getColor(helper.itemView.getContext(), AppConfig.getInstance().isNightMode() ? R.color.pp_color_33ffffff : R.color.divider_line_color));
         // The click listener is set again on each bind because holders are reused for other
         // chapters.
-        helper.k(R.id.tv_catalog_name).setOnClickListener(view ->{
+        helper.getView(R.id.tv_catalog_name).setOnClickListener(view ->{
 
             onChapterClick(item, view);
         });

@@ -51,19 +51,19 @@ class BookShelfListAdapter(
         fun onSelectModeExited()
     }
 
-    override fun C(
+    override fun convert(
         viewHolder: BaseViewHolder,
         item: BookInfo
     ) {
-        val coverIv = viewHolder.k<ImageView>(R.id.iv_book_cover)
-        val bookNameTv = viewHolder.k<TextView>(R.id.item_bookshelf_book_name)
-        val mask = viewHolder.k<ImageView>(R.id.item_bookshelf_mask)
-        val frame = viewHolder.k<FrameLayout>(R.id.iv_book_cover_mask)
-        val label = viewHolder.k<TextView>(R.id.tv_status)
-        val off = viewHolder.k<TextView>(R.id.tv_off)
+        val coverIv = viewHolder.getView<ImageView>(R.id.iv_book_cover)
+        val bookNameTv = viewHolder.getView<TextView>(R.id.item_bookshelf_book_name)
+        val mask = viewHolder.getView<ImageView>(R.id.item_bookshelf_mask)
+        val frame = viewHolder.getView<FrameLayout>(R.id.iv_book_cover_mask)
+        val label = viewHolder.getView<TextView>(R.id.tv_status)
+        val off = viewHolder.getView<TextView>(R.id.tv_off)
 
         // The add-book tile is the row whose bid equals ADD_BOOK_HOLDER_ID.
-        if (isAddBook(item.bid)) {
+        if (isAddBook(item)) {
             //添加书籍的图标处理
             frame.visibility = View.GONE
             mask.visibility = View.GONE
@@ -105,7 +105,7 @@ class BookShelfListAdapter(
             label.text = message
         }
         viewHolder.itemView.setOnClickListener {
-            if (isAddBook(item.bid)) {
+            if (isAddBook(item)) {
                 // In select mode, taps on the add-book tile are ignored.
                 when (isSelectMode()) {
                     true -> {
@@ -167,9 +167,8 @@ class BookShelfListAdapter(
     fun selectAll() {
         selectNum = 0
         for (i in 0 until itemCount) {
-            // The last position and unselectable items are never selected. For example, 5
-            // selectable items give selectNum 4.
-            if (i != itemCount - 1 && !P().get(i).isUnselectable) {
+            // Tiles that aren't books (the add-book one) are never selected.
+            if (!data[i].isUnselectable) {
                 selectPositions.put(i, true)//选中状态
                 selectNum++
             }
@@ -245,21 +244,21 @@ class BookShelfListAdapter(
         holder: BaseViewHolder,
         info: BookInfo
     ) {
-        holder.R(R.id.iv_check_box, false)
+        holder.setGone(R.id.iv_check_box, false)
     }
 
     private fun bindCheckBox(
         holder: BaseViewHolder,
         info: BookInfo
     ) {
-        holder.R(R.id.iv_check_box, true)//是否显示选中按钮
+        holder.setGone(R.id.iv_check_box, true)//是否显示选中按钮
         // In select mode the add-book tile still hides its checkbox.
-        val display = !isAddBook(info.bid)
-        holder.R(
+        val display = !isAddBook(info)
+        holder.setGone(
             R.id.iv_check_box,
             display
         )
-        val check = holder.k<ImageView>(R.id.iv_check_box)
+        val check = holder.getView<ImageView>(R.id.iv_check_box)
         if (selectPositions.get(holder.adapterPosition)) {//如果选中了
             check.setImageResource(R.drawable.ic_check_pressed)
         } else {
@@ -279,13 +278,14 @@ class BookShelfListAdapter(
     }
 
     fun isSelectMode() : Boolean = viewState == ViewMode.SELECT
-    fun isAllSelected() = selectNum == itemCount
+    fun isAllSelected() = selectNum == data.count { !it.isUnselectable }
 
-    private fun isAddBook(id: String?): Boolean {
-        return TextUtils.equals(id, ADD_BOOK_HOLDER_ID)
+    private fun isAddBook(item: BookInfo): Boolean {
+        return item.itemType == ADD_BOOK_HOLDER_TYPE || TextUtils.equals(item.bookId, ADD_BOOK_HOLDER_ID)
     }
 
     companion object {
         val ADD_BOOK_HOLDER_ID = "9999"
+        const val ADD_BOOK_HOLDER_TYPE = 1
     }
 }

@@ -39,7 +39,7 @@ class FetchBookWorker(val context: Context, parameters: WorkerParameters) : Coro
                 val cloudData = response?.body()
                 // A null body, or any exception thrown by the call, falls through to failure.
                 if (cloudData != null) {
-                    FlowManager.f(AppDatabase::class.java).l {
+                    FlowManager.getDatabase(AppDatabase::class.java).executeTransaction {
                         applyBookUpdates(cloudData, it)
                     }
                     return Result.success()

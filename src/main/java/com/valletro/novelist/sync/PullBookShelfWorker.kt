@@ -66,7 +66,7 @@ class PullBookShelfWorker(val context: Context, parameters: WorkerParameters) : 
                 }
             }
 
-            FlowManager.f(AppDatabase::class.java).l {
+            FlowManager.getDatabase(AppDatabase::class.java).executeTransaction {
                 saveNewBooks(newAddedResult, userId, it)
             }
         }

@@ -23,8 +23,8 @@ import com.valletro.novelist.sync.PullBookShelfWorker
 import com.valletro.novelist.utils.JsonUtils
 import com.valletro.read.model.ReadTimeRepository
 import com.valletro.read.model.database.ReadTimeRecord
-import com.raizlabs.android.dbflow.runtime.d_2
-import com.raizlabs.android.dbflow.sql.language.x_2
+import com.raizlabs.android.dbflow.runtime.DirectModelNotifier
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel.Action
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -55,50 +55,50 @@ class BookShelfViewModel(val context: Application) : AndroidViewModel(context) {
     private val loadTask = Runnable { loadBookList() }
 
     fun loadBookList() {
-        val query = x_2.i()
-            .G(BookInfo::class.java)
-            .i1(BookInfoTable.userId.e0(UserUtils.getUserId()))
-        query.d()
-            .u { transaction, list ->
+        val query = SQLite.select()
+            .from(BookInfo::class.java)
+            .where(BookInfoTable.userId.eq(UserUtils.getUserId()))
+        query.async()
+            .queryListResultCallback { transaction, list ->
                 assembleBookListAndUpdate(list)
             }
-            .r()
+            .execute()
     }
 
     override fun onCleared() {
         super.onCleared()
         // Drops any pending loadTask so no reload runs after the view model is cleared.
         mHandler.removeCallbacksAndMessages(null)
-        d_2.d().h(
+        DirectModelNotifier.get().unregisterForModelChanges(
             BookInfo::class.java,
             bookDbListener
         )
-        d_2.d().h(
+        DirectModelNotifier.get().unregisterForModelChanges(
             ReadTimeRecord::class.java,
             readTimeDbListener
         )
     }
 
-    private var bookDbListener: d_2.c_2<BookInfo> =
-        object : d_2.c_2<BookInfo> {
-            override fun a(model: BookInfo, action: Action) {
+    private var bookDbListener: DirectModelNotifier.ModelChangedListener<BookInfo> =
+        object : DirectModelNotifier.ModelChangedListener<BookInfo> {
+            override fun onModelChanged(model: BookInfo, action: Action) {
                 // Debounce: each change cancels the pending reload and schedules a new one. Ten
                 // changes arriving 10 ms apart give a single reload 30 ms after the last.
                 mHandler.removeCallbacks(loadTask)
                 mHandler.postDelayed(loadTask, 30)
             }
 
-            override fun b(aClass: Class<*>?, action: Action) {}
+            override fun onTableChanged(aClass: Class<*>?, action: Action) {}
         }
 
-    private val readTimeDbListener: d_2.c_2<ReadTimeRecord> =
-        object : d_2.c_2<ReadTimeRecord> {
-            override fun a(model: ReadTimeRecord, action: Action) {
+    private val readTimeDbListener: DirectModelNotifier.ModelChangedListener<ReadTimeRecord> =
+        object : DirectModelNotifier.ModelChangedListener<ReadTimeRecord> {
+            override fun onModelChanged(model: ReadTimeRecord, action: Action) {
                 // Unlike book changes, every read-time change triggers its own reload.
                 loadReadTimeLocal()
             }
 
-            override fun b(aClass: Class<*>?, action: Action) {}
+            override fun onTableChanged(aClass: Class<*>?, action: Action) {}
         }
 
     init {
@@ -107,11 +107,11 @@ class BookShelfViewModel(val context: Application) : AndroidViewModel(context) {
         readTime.value = 0
         ADD_BOOK_HOLDER.setItemType(BookShelfListAdapter.ADD_BOOK_HOLDER_TYPE)
         loadBookList()
-        d_2.d().e(
+        DirectModelNotifier.get().registerForModelChanges(
             BookInfo::class.java,
             bookDbListener
         )
-        d_2.d().e(
+        DirectModelNotifier.get().registerForModelChanges(
             ReadTimeRecord::class.java,
             readTimeDbListener
         )
@@ -207,6 +207,7 @@ class BookShelfViewModel(val context: Application) : AndroidViewModel(context) {
                 ) {
                     readTime.value = header.getReadTime()
                     ReadTimeRepository.saveLocalTotal(header.getReadTime())
+                    headerData.value = header
                 } else {
                     //游客模式只使用本地记录的阅读时长
                     val localReadTime =
@@ -222,7 +223,6 @@ class BookShelfViewModel(val context: Application) : AndroidViewModel(context) {
                     )
                     headerData.value = localHeader
                 }
-                headerData.value = header
             } catch (e: Exception) {
                 // Any failure falls back to the cached local total with a blank background and
                 // link. The last flag is true only when logged out.

@@ -51,6 +51,8 @@ public class BookInfo extends BaseModel implements Parcelable {
     public boolean isAd;
     public int sale_type;
     private transient String currentChapterId;
+    /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
+    private transient int itemType;
 
     public BookInfo() {
     }
@@ -378,6 +380,19 @@ public class BookInfo extends BaseModel implements Parcelable {
 
     public void setCurrentChapterId(String currentChapterId) {
         this.currentChapterId = currentChapterId;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    /** Tiles that aren't books (the add-book one) take no part in selection. */
+    public boolean isUnselectable() {
+        return itemType != 0;
     }
 
     public static void saveBook(BookInfo book) {

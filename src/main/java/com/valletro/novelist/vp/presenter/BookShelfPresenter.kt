@@ -22,8 +22,8 @@ import com.valletro.novelist.view.actvitity.BookDetailDBActivity
 import com.valletro.novelist.view.actvitity.CategoryBookListActivity
 import com.valletro.read.reading.ReadActivity
 import com.valletro.ui.recharge.PayDBActivity
-import com.raizlabs.android.dbflow.runtime.d_2
-import com.raizlabs.android.dbflow.sql.language.x_2
+import com.raizlabs.android.dbflow.runtime.DirectModelNotifier
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
 import com.valletro.novelist.model.api.ApiEndpoints
 import l2.BookShelfView
@@ -37,21 +37,21 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
     }
 
     // Reloads the shelf shortly after any BookInfo row changes, coalescing bursts of changes
-    private val bookDbListener = object : d_2.c_2<BookInfo> {
-        override fun a(model: BookInfo, action: BaseModel.Action) {
+    private val bookDbListener = object : DirectModelNotifier.ModelChangedListener<BookInfo> {
+        override fun onModelChanged(model: BookInfo, action: BaseModel.Action) {
             // Removing the pending reload first means a burst of row changes within 30 ms triggers
             // a single reload, since each change pushes it back again.
             mHandler.removeCallbacks(loadTask)
             mHandler.postDelayed(loadTask, 30)
         }
 
-        override fun b(table: Class<*>?, action: BaseModel.Action) {
+        override fun onTableChanged(table: Class<*>?, action: BaseModel.Action) {
 
         }
     }
 
     init {
-        d_2.d().e(BookInfo::class.java, bookDbListener)
+        DirectModelNotifier.get().registerForModelChanges(BookInfo::class.java, bookDbListener)
     }
 
     private fun getRecommendBooks() {
@@ -76,7 +76,7 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
         })
     }
 
-    fun addToLibrary(bookId: String?, callback: JsonCallback<Any>) {
+    fun addToLibrary(bookId: String?, callback: JsonCallback<Any?>) {
         // A null or empty id returns without a request, so the callback is never called.
         if (!bookId.isNullOrEmpty()) {
             val bookDetailPresenter = BookDetailPresenter()
@@ -142,19 +142,19 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
     }
 
     fun loadBookListFromDB() {
-        x_2.i()
-            .G(BookInfo::class.java)
-            .i1(BookInfoTable.userId.e0(UserUtils.getUserId()))
-            .i0(BookInfoTable.updated, false)
-            .d()
-            .u { _, result ->
+        SQLite.select()
+            .from(BookInfo::class.java)
+            .where(BookInfoTable.userId.eq(UserUtils.getUserId()))
+            .orderBy(BookInfoTable.updated, false)
+            .async()
+            .queryListResultCallback { _, result ->
                 mLocalDbList.clear()
                 // The cached list always mirrors the latest query. The view gets the result even
                 // when it is empty.
                 if (result.isNotEmpty())
                     mLocalDbList.addAll(result)
                 mView?.showLocalBooks(result)
-            }.r()
+            }.execute()
     }
 
     fun onBannerClick(context: Activity, bean: BannerDataBean?) {
@@ -182,9 +182,9 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
                     )
                     // Only the ids and title are set, taken from the banner.
                     val book = BookInfo().apply {
-                        bId = bean.book_id
-                        cId = bean.com_book_id
-                        bName = bean.book_title
+                        bookId = bean.book_id
+                        comBookId = bean.com_book_id
+                        title = bean.book_title
                     }
                     ReadActivity.start(context, book)
                 }
@@ -212,7 +212,7 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
         mHandler.removeCallbacksAndMessages(null)
         // The listener added in init is removed here, and pending reloads are dropped, so no
         // reload runs after the presenter is destroyed.
-        d_2.d().h(BookInfo::class.java, bookDbListener)
+        DirectModelNotifier.get().unregisterForModelChanges(BookInfo::class.java, bookDbListener)
     }
 
     fun updateLocalBooks(list: List<BookInfo>) {
@@ -237,13 +237,13 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
                     (!newBooks.containsKey(bId) && book.lastReadTime.isNullOrEmpty()) || deleteBook?.status == 2
                             || AdIdHelper.isAdBook(bId)
                 if (isRemove) {
-                    book.b()
+                    book.delete()
                 } else {
                     commonBooks[bId] = book
                 }
             } else {
                 // Local rows with an empty id take the same path as removed books.
-                book.b()
+                book.delete()
             }
         }
 
@@ -257,7 +257,7 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
                     && (adIds.isNullOrEmpty() || !adIds.contains(book.book_id))
                 ) {
                     book.userId = UserUtils.getUserId()
-                    book.k()
+                    book.save()
                 }
             }
             if (!book.book_id.isNullOrEmpty()) {
@@ -272,7 +272,7 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
                             // times give 0. If either string fails to parse, the row is left as it
                             // was.
                             utype = if (newDate > localDate) 1 else 0
-                            y()
+                            update()
                         }
                     }
                 }
