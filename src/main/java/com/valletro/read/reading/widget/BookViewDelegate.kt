@@ -718,7 +718,7 @@ class BookViewDelegate constructor(
             headPageView.bind(it)
             bookInfo?.introText?.takeIf { it.isNotEmpty() }?.let {
                 val textWidth = tvBookIntro.paint.measureText(bookInfo?.introText ?: "")
-                val iuAcceptWidth = displayWidth - ConfigUtils.dpToPx(context, 80f)
+                val iuAcceptWidth = displayWidth - ConfigUtils.dp2px(context, 80f)
                 // The expand icon shows only when the intro is wider than six lines. At 1080 px
                 // wide with 80dp = 240 px, that is more than 5040 px.
                 ViewUtils2.setVisible(ivExpand, textWidth > iuAcceptWidth * 6)
