@@ -211,7 +211,9 @@ public abstract class BaseMvpActivity<VB extends ViewDataBinding, P extends Base
             // FLAG_SECURE blocks screenshots and screen recording of this window.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
-        // Must run before setContentView, because requestWindowFeature fails once content is set.
+        // The annotation is read first so its values apply. applyWindowStyle must run before
+        // setContentView, because requestWindowFeature fails once content is set.
+        readWindowStyle();
         applyWindowStyle();
 
         // The base layout must exist before attachContentView adds the content into it.
@@ -222,7 +224,6 @@ public abstract class BaseMvpActivity<VB extends ViewDataBinding, P extends Base
             contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false);
         }
 
-        readWindowStyle();
         if(getLayoutId() != 0){
             attachContentView();
             attachPresenter();
@@ -329,7 +330,7 @@ public abstract class BaseMvpActivity<VB extends ViewDataBinding, P extends Base
         baseBinding.titleBar.setTitle(text);
     }
     protected void setTitleBarVisible(boolean visible){
-        baseBinding.titleLayout.setVisibility(View.VISIBLE);
+        baseBinding.titleLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
 }

@@ -64,6 +64,12 @@ public class BaseEventDispatcher implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-
+        // As an event observer the annotations above are not read: the owner (the activity) is
+        // registered on create and unregistered on destroy here.
+        if (event == Lifecycle.Event.ON_CREATE) {
+            register(source);
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            unregister(source);
+        }
     }
 }
