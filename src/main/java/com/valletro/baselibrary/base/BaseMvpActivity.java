@@ -65,9 +65,10 @@ public abstract class BaseMvpActivity<VB extends ViewDataBinding, P extends Base
     protected VB contentBinding;
 
     private void attachPresenter() {
-        // Index 1 is the P argument (VB is 0). P needs a public no-arg constructor, or presenter
-        // stays null and the error is only printed.
-        Class presenterClass = GenericTypeUtils.getTypeArgument(this, 1);
+        // P is the last type argument of the direct superclass (<VB, P> here, <P> for
+        // BaseWebViewActivity). P needs a public no-arg constructor, or presenter stays null and
+        // the error is only printed.
+        Class presenterClass = GenericTypeUtils.getTypeArgument(this, GenericTypeUtils.getTypeArgumentCount(this) - 1);
         if (presenterClass != null) {
             try {
                 presenter = (P) presenterClass.newInstance();
