@@ -1,5 +1,11 @@
 package com.valletro.apputils;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.common.util.AppUtils;
 import com.valletro.novelist.BuildConfig;
 
@@ -26,5 +32,24 @@ public class AppUtils2 {
     /** String.format with fixed (US) number formatting, so sent texts don't follow the locale. */
     public static String format(String format, Object... args) {
         return String.format(Locale.US, format, args);
+    }
+
+    public static String getString(int resId) {
+        return AppContextUtils.getString(resId);
+    }
+
+    /** Opens a web address in the browser; an empty one or a null context does nothing. */
+    public static void openUrl(Context context, String url) {
+        if (context == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Opens this app's page in the app store. */
+    public static void openAppStore(Context context) {
+        openUrl(context, "market://details?id=" + getPackageName());
     }
 }
