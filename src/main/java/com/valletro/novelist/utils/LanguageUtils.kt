@@ -7,5 +7,5 @@ object LanguageUtils {
 
     /** The language chosen in the app, else the device's. */
     @JvmStatic
-    fun getCurrentLanguage(): String = AppInfoUtils.getLanguageCode()
+    fun getCurrentLanguage(): String = AppInfoUtils.getSavedLanguage().ifEmpty { AppInfoUtils.getLanguageCode() }
 }

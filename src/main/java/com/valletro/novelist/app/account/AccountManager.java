@@ -266,7 +266,7 @@ public class AccountManager {
                         // Must precede saveAccountInfo, which reads this key back into
                         // lastLoginType.
                         PreferencesUtil.put(LOGIN_TYPE_KEY, strategyType);
-                        NovelistApp.uiExecutor.runOnUiThread(EventUtils::c);
+                        NovelistApp.uiExecutor.runOnUiThread(EventUtils::dismissLoading);
                         // Assigned before saveAccountInfo, which persists from this field.
                         AccountManager.this.accountInfo = accountInfo;
                         //除游客登录不保留登录标识，其它几种登录均需保持登录状态
@@ -285,7 +285,7 @@ public class AccountManager {
 
                     @Override
                     public void onLoginFailed(int strategyType, LoginException e) {
-                        NovelistApp.uiExecutor.runOnUiThread(EventUtils::c);
+                        NovelistApp.uiExecutor.runOnUiThread(EventUtils::dismissLoading);
                         loginInProgress = false;
                     }
                 }));
@@ -513,7 +513,7 @@ public class AccountManager {
             return;
         }
 
-        EventUtils.i(activity, activity.getString(R.string.loading), true);
+        EventUtils.showLoading(activity, activity.getString(R.string.loading), true);
     }
 
     public LoginStrategy getCurrentLogin() {

@@ -92,7 +92,7 @@ public class GoogleLogin extends LoginStrategy {
                             @Override
                             public void onSuccess(HttpResult result, AccountInfoEntity data) {
                                 context.getCallback().onLoginSuccess(5, LoginState.STATE_SUCCESS, data);
-                                ValreVex.INSTANCE.setThirdPartyLogin(true);
+                                ValreVex.INSTANCE.setBindThirdPartyProfile(true);
                             }
 
                             @Override
