@@ -83,6 +83,7 @@ public class BackendServer {
         this.data = data;
         StartRoutes.register(this);
         StoreRoutes.register(this);
+        BookRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */
