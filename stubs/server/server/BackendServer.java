@@ -73,6 +73,8 @@ public class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Boolean> open = new LinkedHashMap<>();
+    /** Paths of the app's second client (APIService): they answer the body alone, an error as HTTP 400. */
+    final java.util.Set<String> bare = new java.util.HashSet<>();
     /** The state: seed data, plus accounts (by token) and what requests changed. */
     final JsonObject data;
     final Map<String, JsonObject> accountsByToken = new ConcurrentHashMap<>();
@@ -82,6 +84,7 @@ public class BackendServer {
     BackendServer(JsonObject data) {
         this.data = data;
         StartRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */
@@ -163,7 +166,12 @@ public class BackendServer {
             envelope.put("message", e.getMessage());
             envelope.put("body", null);
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        Object answer = envelope;
+        if (path.startsWith(API) && bare.contains(path.substring(API.length()))) {
+            status = (Integer) envelope.get("code") == 0 ? 200 : 400;
+            answer = status == 200 ? envelope.get("body") : envelope;
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

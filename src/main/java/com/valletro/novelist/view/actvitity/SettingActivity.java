@@ -23,7 +23,7 @@ import com.valletro.novelist.R;
 import com.valletro.novelist.account.DelAccountNoticeActivity;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.databinding.ActivitySettingBinding;
-import com.valletro.novelist.event.DelAccountRequestEvent;
+import com.valletro.novelist.event.DelAccountSubmittedEvent;
 import com.valletro.novelist.event.MessageEvent;
 import com.valletro.novelist.sensors.ValreVex;
 import com.valletro.novelist.utils.LanguageUtils;
@@ -268,7 +268,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Log
 
     /*更新删除状态事件*/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDelAccountRequestEvent(DelAccountRequestEvent event) {
+    public void onDelAccountRequestEvent(DelAccountSubmittedEvent event) {
         // The presenter stays null until initView has requested the state, so events arriving
         // earlier are dropped.
         if (delAccountPresenter != null) {
