@@ -80,6 +80,9 @@ class AccountRoutes {
         });
         s.route("account/info", false, r -> withToken(r.account, r.header("Authorization").substring(7)));
         s.route("account/modify", false, r -> {
+            if (!r.param("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw new BackendServer.ApiError(10001, "e-mail is empty or malformed");
+            }
             JsonObject user = r.account.getAsJsonObject("user");
             user.addProperty("nickname", r.param("nickname"));
             user.addProperty("sex", Integer.parseInt(r.param("sex")));

@@ -14,7 +14,7 @@ import com.valletro.novelist.databinding.ActivityDelAccountNoticeBinding
 import com.valletro.novelist.event.DelAccountSubmittedEvent
 import com.valletro.novelist.vp.presenter.DelAccountNoticePresenter
 import com.valletro.read.utils.DrawableUtils
-import contract.DelAccountNoticeView
+import com.valletro.novelist.vp.contract.DelAccountNoticeView
 
 class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding, DelAccountNoticePresenter>(), DelAccountNoticeView
 {
@@ -124,7 +124,7 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
         presenter.getAccountState(true)
     }
 
-    override fun onResult(t: Any)
+    override fun setData(t: Any)
     {
     }
 
@@ -166,7 +166,7 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
         }
     }
 
-    override fun onAccountState(stateBean: StateBean)
+    override fun showAccountState(stateBean: StateBean)
     {
         accountStatus = stateBean.status
         // finish() does not return early, so the button text below is still set.
