@@ -98,7 +98,7 @@ public class GoogleLogin extends LoginStrategy {
                             @Override
                             public void onFail(com.valletro.baselibrary.request.ApiException e) {
                                 super.onFail(e);
-                                LoginException loginException = new LoginException(e.getMessage());
+                                LoginException loginException = new LoginException(e.getMsg());
                                 loginException.setErrorCode(e.getCode());
                                 context.getCallback().onLoginFailed(5, loginException);
                             }
