@@ -56,19 +56,19 @@ public class FacebookLogin extends LoginStrategy {
                 String email = data.optString("email");
                 final String pictureUri = data.optJSONObject("picture").optJSONObject("data").optString("url");
                 LoginPresenter loginPresenter = new LoginPresenter();
-                loginPresenter.thirdPartyLogin("facebook", "", id, nickname, last_name, first_name, email,
+                loginPresenter.thirdPartyLogin("facebook", "", id, nickname, first_name, last_name, email,
                         pictureUri, new JsonCallback<AccountInfoEntity>() {
                             @Override
                             public void onSuccess(HttpResult result, AccountInfoEntity data) {
                                 context.getCallback().onLoginSuccess(6, LoginState.STATE_SUCCESS, data);
                                 AccountManager.getInstance().setUserPhoto(pictureUri);
-                                ValreVex.INSTANCE.setBindThirdPartyProfile(true);
+                                ValreVex.INSTANCE.setThirdPartyLogin(true);
                             }
 
                             @Override
                             public void onFail(ApiException e) {
                                 super.onFail(e);
-                                LoginException e1 = new LoginException(e.getMessage());
+                                LoginException e1 = new LoginException(e.getMsg());
                                 e1.setErrorCode(e.getCode());
                                 context.getCallback().onLoginFailed(6, e1);
                             }
@@ -76,7 +76,7 @@ public class FacebookLogin extends LoginStrategy {
             }
         });
         LoginManager.getInstance().logInWithReadPermissions(ActivityStackManager.getInstance().currentActivity(),
-                Arrays.asList("public_profile,email"));
+                Arrays.asList("public_profile", "email"));
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,name,email,link,gender,birthday,picture,locale,updated_time,timezone,age_range,first_name,last_name");
         request.setParameters(parameters);
@@ -126,8 +126,8 @@ public class FacebookLogin extends LoginStrategy {
                         profile.getFirstName();
                     }
 
-                    if (profile.getId() != null) {
-                        profile.getId();
+                    if (profile.getLastName() != null) {
+                        profile.getLastName();
                     }
 
                     if (profile.getLinkUri() != null) {
