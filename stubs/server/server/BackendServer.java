@@ -82,6 +82,7 @@ public class BackendServer {
     BackendServer(JsonObject data) {
         this.data = data;
         StartRoutes.register(this);
+        WalletRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */
