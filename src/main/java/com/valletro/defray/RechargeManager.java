@@ -69,12 +69,12 @@ public class RechargeManager {
 
 
     /**
-     * Confirms a finished payment with the server. retryCount 1 marks the first attempt. Only then
-     * is the purchase logged and saved locally as a failed order before the query, so it is kept
-     * if the query never completes. The row is deleted on confirmation or on a non-retryable
+     * Confirms a finished payment with the server. tradeStatus is 1 paid, 2 billing error, 4 user
+     * cancel. A paid purchase is logged and saved locally as a failed order before the query, so
+     * it is kept if the query never completes. The row is deleted on confirmation or on a non-retryable
      * failure.
      */
-    private void queryRechargeResult(int channel, int retryCount, String fromChannel, PayResponseEntity reBean, PayCallback callback) {
+    private void queryRechargeResult(int channel, int tradeStatus, String fromChannel, PayResponseEntity reBean, PayCallback callback) {
         // With no payment data there is nothing to confirm, and callback is never invoked.
         if (reBean == null) {
             return;
@@ -94,9 +94,8 @@ public class RechargeManager {
         // The signature covers only the order number, for example "order_no=123" followed by the
         // salt.
         String sign = AppUtils2.getSign(String.format("order_no=%s", orderNo) + "YOUR_SIGN_SALT");
-        // Analytics and the local save run on the first attempt only, so retries are not counted
-        // twice.
-        if (retryCount == 1) {
+        // Analytics and the local save run for a paid purchase only.
+        if (tradeStatus == 1) {
             //记录下失败订单
             FacebookAnalytics.getInstance().logPurchase(ActivityStackManager.getInstance().currentActivity(), reBean.price, orderNo);
             List<PurchaseAnalyticsBean> mList = new ArrayList<>();
@@ -112,15 +111,20 @@ public class RechargeManager {
 
 
         PayPresenter pp = payPresenter;
-        pp.rechargeQueryV4(orderNo, tradeNo, token, countryCode, productId, sign, retryCount, fromChannel,
+        pp.rechargeQueryV4(orderNo, tradeNo, token, countryCode, productId, sign, tradeStatus, fromChannel,
                 ValreVex.INSTANCE.getTopUpSource(),
                 ValreVex.INSTANCE.getBookModule(),
                 ValreVex.INSTANCE.getBookModuleId(),
-                ValreVex.INSTANCE.getBookPosition(),
+                ValreVex.INSTANCE.getBookModulePosition(),
                 ValreVex.INSTANCE.getSource(), new JsonCallback<RechargeQueryEntity>() {
 
                     @Override
                     public void onSuccess(HttpResult httpResult, RechargeQueryEntity rechargeQueryEntity) {
+                        // A cancelled or failed payment (trade status 2 or 4) was already
+                        // reported through onError; only a paid one is a success.
+                        if (tradeStatus != 1) {
+                            return;
+                        }
                         if (rechargeQueryEntity != null) {
                             // The caller is notified before the saved row is removed.
                             callback.onSuccess();
@@ -135,13 +139,13 @@ public class RechargeManager {
                         super.onFail(exception);
                         // Remembers the last order that failed confirmation, for
                         // OrderRetryUploader.
-                        OrderRetryUploader.lastOrderNo = orderNo;
-                        OrderRetryUploader.lastProductId = productId;
+                        OrderRetryUploader.retryOrderNo = orderNo;
+                        OrderRetryUploader.retryProductId = productId;
                         // The caller hears of every failed attempt, whatever happens to the saved
                         // row.
                         callback.onError(exception.getCode(), exception.getMsg());
 
-                        if (retryCount == 1) {
+                        if (tradeStatus == 1) {
                             // A retryable error keeps the saved order and records why. Any other
                             // error drops it and uploads the message instead.
                             if (ApiException.isRetryable(exception.getCode())) {
@@ -187,7 +191,7 @@ public class RechargeManager {
                                 productPrices.put(product, price);
                             }
                             //放入GooglePlay进行查询
-                            GooglePayManager.getInstance().queryProduct(product);
+                            GooglePayManager.getInstance().queryProductPrice(product);
                         }
                     }
                 }
@@ -222,7 +226,7 @@ public class RechargeManager {
                     "" : ValreVex.INSTANCE.getBookModule();
             failOrder.bookModuleId = TextUtils.isEmpty(ValreVex.INSTANCE.getBookModuleId()) ?
                     "" : ValreVex.INSTANCE.getBookModuleId();
-            failOrder.bookPosition = ValreVex.INSTANCE.getBookPosition();
+            failOrder.bookPosition = ValreVex.INSTANCE.getBookModulePosition();
             failOrder.source = TextUtils.isEmpty(ValreVex.INSTANCE.getSource()) ?
                     "" : ValreVex.INSTANCE.getSource();
             RechargeFailOrder.saveOrder(failOrder);
@@ -278,7 +282,7 @@ public class RechargeManager {
         requestInput.productId = skuName;
 
         if (payType == PayChannelTypes.CHANNEL_GOOGLE) {
-            GooglePayManager.getInstance().pay(context, requestInput, price, payCallback);
+            GooglePayManager.getInstance().startPay(context, requestInput, price, payCallback);
         }
     }
 
@@ -388,7 +392,7 @@ public class RechargeManager {
     }
 
     /**
-     * step is the retry count. 1 means the first confirmation attempt.
+     * step is the trade status: 1 paid, 2 billing error, 4 user cancel.
      */
     public interface PayStepCallback {
         void onPaySuccess(int channel, int step, PayResponseEntity reBean);

@@ -21,6 +21,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.valletro.apputils.AppUtils2;
 import com.valletro.baselibrary.AppLog;
 import com.valletro.baselibrary.request.ApiException;
@@ -73,7 +74,7 @@ public class GooglePayManager {
         public void run() {
             // Reconnects only while d() returns 0; any other value leaves the scheduled retry
             // doing nothing.
-            if (billingClient != null && billingClient.d() == 0) {
+            if (billingClient != null && billingClient.getConnectionState() == BillingClient.ConnectionState.DISCONNECTED) {
                 connectBillingClient();
             }
         }
@@ -81,6 +82,7 @@ public class GooglePayManager {
 
     private PayResponseEntity payResponse;
     private RechargeManager.PayStepCallback payStepCallback;
+    private StateListener stateListener;
     String connectionError = "";
 
     private GooglePayManager() {
@@ -95,9 +97,10 @@ public class GooglePayManager {
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                 // Kept on every setup result so a later startPay failure can report the last setup
                 // outcome.
-                connectionError = " finished: " + billingResult.b() + " msg: " + billingResult.a();
-                if (billingResult.b() == 0) {
+                connectionError = " finished: " + billingResult.getResponseCode() + " msg: " + billingResult.getDebugMessage();
+                if (billingResult.getResponseCode() == 0) {
                     connected = true;
+                    notifyState();
                     // The retry count is never reset. Once four disconnects have been counted, a
                     // later successful setup only sets connected, and skips the feature check, the
                     // product notification and the purchase sweep.
@@ -105,7 +108,7 @@ public class GooglePayManager {
                         BillingResult subscriptionResult = billingClient.isFeatureSupported("fff");
                         // Decided once per connection. Until the first setup finishes, every query
                         // takes the SkuDetails path.
-                        subscriptionsSupported = subscriptionResult.b() == 0;
+                        subscriptionsSupported = subscriptionResult.getResponseCode() == 0;
                         notifyProductsLoaded();
                         queryPurchases();
                     }
@@ -115,6 +118,7 @@ public class GooglePayManager {
             @Override
             public void onBillingServiceDisconnected() {
                 connectionError = " onBillingServiceDisconnected: ";
+                notifyState();
                 // A reconnect is scheduled on every disconnect, whatever the count. The failure is
                 // reported once, when the fourth disconnect is counted.
                 handler.postDelayed(reconnectRunnable, 1000);
@@ -137,10 +141,35 @@ public class GooglePayManager {
                 .setListener((billingResult, list) -> {
                     handlePurchasesUpdated(billingResult, list);
                 })
-                .b()
-                .a();
+                .enablePendingPurchases()
+                .build();
 
         connectBillingClient();
+    }
+
+    /** Ends the billing connection; init connects again. */
+    public void release() {
+        handler.removeCallbacks(reconnectRunnable);
+        if (billingClient != null) {
+            billingClient.endConnection();
+        }
+        connected = false;
+        notifyState();
+    }
+
+    /** The restore button: sweeps Play's unconsumed purchases and reports them to the backend. */
+    public void restorePurchases() {
+        queryPurchases();
+    }
+
+    /** Told at once and on each change whether Google Play is connected (restore can work). */
+    public void setStateListener(StateListener stateListener) {
+        this.stateListener = stateListener;
+        notifyState();
+    }
+
+    private void notifyState() {
+        if (stateListener != null) stateListener.onStateChanged(connected);
     }
 
     private void notifyProductsLoaded() {
@@ -154,13 +183,13 @@ public class GooglePayManager {
     public void queryProductPrice(String productId) {
         if (subscriptionsSupported) {
             List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
-            productList.add(QueryProductDetailsParams.Product.a()
-                    .b(productId)
-                    .c("inapp")
-                    .a());
-            QueryProductDetailsParams params = QueryProductDetailsParams.a()
+            productList.add(QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(productId)
+                    .setProductType("inapp")
+                    .build());
+            QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                     .setProductList(productList)
-                    .a();
+                    .build();
             billingClient.queryProductDetailsAsync(params,
                     (billingResult, list) -> {
                         handleProductPrice(productId, billingResult, list);
@@ -171,10 +200,10 @@ public class GooglePayManager {
             // The query always asks for "gas" as a second SKU, but only the first returned entry
             // is read.
             skuList.add("gas");
-            SkuDetailsParams.Builder skuDetailsParams = SkuDetailsParams.c();
+            SkuDetailsParams.Builder skuDetailsParams = SkuDetailsParams.newBuilder();
             skuDetailsParams.setSkusList(skuList)
                     .setType("inapp");
-            billingClient.querySkuDetailsAsync(skuDetailsParams.a(),
+            billingClient.querySkuDetailsAsync(skuDetailsParams.build(),
                     (billingResult, list) -> {
                         handleProductPriceSkuDetails(productId, billingResult, list);
                     });
@@ -188,12 +217,12 @@ public class GooglePayManager {
             return;
         }
 
-        ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = list.get(0).c();
+        ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = list.get(0).getOneTimePurchaseOfferDetails();
         if (oneTimePurchaseOfferDetails != null && productCallback != null) {
             // Argument order matches startPay, where c() fills countryCode and a() fills amount.
             // The legacy handler passes m() and i() in the same roles, so both paths must change
             // together.
-            productCallback.onProductPrice(productId, oneTimePurchaseOfferDetails.c(), oneTimePurchaseOfferDetails.a());
+            productCallback.onProductPrice(productId, oneTimePurchaseOfferDetails.getPriceCurrencyCode(), oneTimePurchaseOfferDetails.getFormattedPrice());
         }
     }
 
@@ -202,8 +231,8 @@ public class GooglePayManager {
             SkuDetails productDetails = skuDetailsList.get(0);
 
             if (productCallback != null)
-                productCallback.onProductPrice(productId, productDetails.m(),
-                        productDetails.i());
+                productCallback.onProductPrice(productId, productDetails.getPriceCurrencyCode(),
+                        productDetails.getPrice());
         }
     }
 
@@ -220,14 +249,14 @@ public class GooglePayManager {
 
         if (subscriptionsSupported) {
             List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
-            productList.add(QueryProductDetailsParams.Product.a()
-                    .b(requestEntity.productId)
-                    .c("inapp")
-                    .a());
+            productList.add(QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(requestEntity.productId)
+                    .setProductType("inapp")
+                    .build());
 
-            QueryProductDetailsParams params = QueryProductDetailsParams.a()
+            QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                     .setProductList(productList)
-                    .a();
+                    .build();
             billingClient.queryProductDetailsAsync(params,
                     (billingResult, productDetailsList) -> {
                         handleStartPayDetails(requestEntity, uniPrice, activity, billingResult, productDetailsList);
@@ -236,10 +265,10 @@ public class GooglePayManager {
             List<String> skuList = new ArrayList<>();
             skuList.add(requestEntity.productId);
             skuList.add("gas");
-            SkuDetailsParams.Builder skuDetailsParams = SkuDetailsParams.c();
+            SkuDetailsParams.Builder skuDetailsParams = SkuDetailsParams.newBuilder();
             skuDetailsParams.setSkusList(skuList)
                     .setType("inapp");
-            billingClient.querySkuDetailsAsync(skuDetailsParams.a(),
+            billingClient.querySkuDetailsAsync(skuDetailsParams.build(),
                     (billingResult, skuDetailsList) -> {
                         handleStartPayLegacy(requestEntity, uniPrice, activity, billingResult, skuDetailsList);
                     });
@@ -249,7 +278,7 @@ public class GooglePayManager {
     private void handleStartPayDetails(PayRequestEntity entity, double requestUniPrice, Activity activity,
                                        BillingResult billingResult, List<ProductDetails> list) {
         // Code 7 sweeps and consumes owned purchases, but the flow still goes on to launch below.
-        if (billingResult.b() == 7) {
+        if (billingResult.getResponseCode() == 7) {
             queryPurchases();
         }
 
@@ -259,7 +288,7 @@ public class GooglePayManager {
             return;
         }
 
-        ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = list.get(0).c();
+        ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = list.get(0).getOneTimePurchaseOfferDetails();
 
         // A product without one-time offer details stops here without notifying the caller.
         if (oneTimePurchaseOfferDetails == null) {
@@ -271,23 +300,23 @@ public class GooglePayManager {
         payResponse = new PayResponseEntity();
         payResponse.orderId = entity.orderId;
         payResponse.productId = entity.productId;
-        payResponse.amount = oneTimePurchaseOfferDetails.a();
-        payResponse.countryCode = oneTimePurchaseOfferDetails.c();
+        payResponse.amount = oneTimePurchaseOfferDetails.getFormattedPrice();
+        payResponse.countryCode = oneTimePurchaseOfferDetails.getPriceCurrencyCode();
         payResponse.virtual_currency_name = entity.virtual_currency_name;
         payResponse.virtual_currency_value = entity.virtual_currency_value;
         payResponse.price = requestUniPrice;
         List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
-        productDetailsParamsList.add(BillingFlowParams.ProductDetailsParams.a()
+        productDetailsParamsList.add(BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(list.get(0))
-                .a());
-        BillingFlowParams billingFlowParams = BillingFlowParams.a()
+                .build());
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(productDetailsParamsList)
-                .c(entity.orderId)
-                .a();
+                .setObfuscatedAccountId(entity.orderId)
+                .build();
 
         // The billing flow is not launched while P() returns a ProxyBillingActivity. No callback
         // fires in that case, but payResponse has already been replaced.
-        if (!(com.blankj.utilcode.util.a_2.P() instanceof ProxyBillingActivity))
+        if (!(ActivityUtils.getTopActivity() instanceof ProxyBillingActivity))
             billingClient.launchBillingFlow(activity, billingFlowParams);
 
     }
@@ -295,7 +324,7 @@ public class GooglePayManager {
     private void handleStartPayLegacy(PayRequestEntity entity, double requestUniPrice, Activity activity,
                                       BillingResult billingResult, List<SkuDetails> skuDetailsList) {
         // Code 7 sweeps and consumes owned purchases, but the flow still goes on to launch below.
-        if (billingResult.b() == 7) {
+        if (billingResult.getResponseCode() == 7) {
             queryPurchases();
         }
         if (skuDetailsList == null || skuDetailsList.size() <= 0) {
@@ -309,16 +338,16 @@ public class GooglePayManager {
         payResponse = new PayResponseEntity();
         payResponse.orderId = entity.orderId;
         payResponse.productId = entity.productId;
-        payResponse.amount = skuDetails.i();
-        payResponse.countryCode = skuDetails.m();
+        payResponse.amount = skuDetails.getPrice();
+        payResponse.countryCode = skuDetails.getPriceCurrencyCode();
         payResponse.virtual_currency_name = entity.virtual_currency_name;
         payResponse.virtual_currency_value = entity.virtual_currency_value;
         payResponse.price = requestUniPrice;
-        BillingFlowParams billingFlowParamsLegacy = BillingFlowParams.a()
+        BillingFlowParams billingFlowParamsLegacy = BillingFlowParams.newBuilder()
                 .setSkuDetails(skuDetails)
-                .c(entity.orderId)
-                .a();
-        if (!(com.blankj.utilcode.util.a_2.P() instanceof ProxyBillingActivity))
+                .setObfuscatedAccountId(entity.orderId)
+                .build();
+        if (!(ActivityUtils.getTopActivity() instanceof ProxyBillingActivity))
             billingClient.launchBillingFlow(activity, billingFlowParamsLegacy);
     }
 
@@ -328,9 +357,9 @@ public class GooglePayManager {
 
         if (subscriptionsSupported) {
             QueryPurchasesParams queryPurchaseHistoryParams =
-                    QueryPurchasesParams.a()
+                    QueryPurchasesParams.newBuilder()
                             .setProductType("inapp")
-                            .a();
+                            .build();
             billingClient.queryPurchasesAsync(queryPurchaseHistoryParams,
                     (billingResult, list) -> {
                         handleQueryPurchasesResult(billingResult, list);
@@ -344,7 +373,7 @@ public class GooglePayManager {
     }
 
     private void handleQueryPurchasesResult(BillingResult billingResult, List<Purchase> purchases) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
 
             // The whole batch is skipped when isFastClickWithin(1000) reports a call within the
             // last second. Every purchase returned is consumed through the recovery path, not the
@@ -355,11 +384,11 @@ public class GooglePayManager {
                 }
             }
         } else
-            notifyPayFailed(billingResult.b(), billingResult.a());
+            notifyPayFailed(billingResult.getResponseCode(), billingResult.getDebugMessage());
     }
 
     private void handleInAppQueryResult(BillingResult billingResult, List<Purchase> purchases) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
 
             if (!FastClickUtils.isFastClickWithin(1000) && (purchases.size() > 0)) {
                 for (Purchase purchase : purchases) {
@@ -367,7 +396,7 @@ public class GooglePayManager {
                 }
             }
         } else
-            notifyPayFailed(billingResult.b(), billingResult.a());
+            notifyPayFailed(billingResult.getResponseCode(), billingResult.getDebugMessage());
     }
 
     /**
@@ -376,7 +405,7 @@ public class GooglePayManager {
      * as type 2. Cancel and other errors are reported only when a payResponse exists.
      */
     private void handlePurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (purchases == null) {
                 notifyPayFailed(100013, "list null");
                 return;
@@ -384,16 +413,16 @@ public class GooglePayManager {
             for (Purchase purchase : purchases) {
                 handleUpdatedPurchase(purchase);
             }
-        } else if (billingResult.b() == 1) {
+        } else if (billingResult.getResponseCode() == 1) {
             if (payResponse != null && !FastClickUtils.isFastClickWithin(1000)) {
                 notifyPayError(100014, "user cancel",
                         1,
                         4, payResponse);
             }
-        } else if (billingResult.b() == 7) {
+        } else if (billingResult.getResponseCode() == 7) {
             queryPurchases();
         } else if (payResponse != null)
-            notifyPayError(billingResult.b(), "code:" + billingResult.b() + " msg:" + billingResult.a(),
+            notifyPayError(billingResult.getResponseCode(), "code:" + billingResult.getResponseCode() + " msg:" + billingResult.getDebugMessage(),
                     1,
                     2, payResponse);
 
@@ -405,9 +434,9 @@ public class GooglePayManager {
      */
     void handleUpdatedPurchase(final Purchase purchase) {
         ConsumeParams consumeParams =
-                ConsumeParams.b()
-                        .setPurchaseToken(purchase.i())
-                        .a();
+                ConsumeParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
         ConsumeResponseListener listener = (billingResult, purchaseToken) -> handlePurchaseResult(purchase, billingResult, purchaseToken);
         billingClient.consumeAsync(consumeParams, listener);
     }
@@ -418,42 +447,42 @@ public class GooglePayManager {
      */
     void consumePurchase(Purchase purchase) {
         ConsumeParams consumeParams =
-                ConsumeParams.b()
-                        .setPurchaseToken(purchase.i())
-                        .a();
+                ConsumeParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
         ConsumeResponseListener listener = (billingResult, purchaseToken) -> handleFailedPurchase(purchase, billingResult, purchaseToken);
         billingClient.consumeAsync(consumeParams, listener);
     }
 
 
     private void handlePurchaseResult(Purchase purchase, BillingResult billingResult, String purchaseToken) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             fillPayResponse(purchase, purchaseToken);
         } else {
             // For these codes the purchase still counts as paid and uses its own token from i().
             // notifyPayFailed below also runs, so the caller receives both onPaySuccess and
             // onPayFailed.
-            if (billingResult.b() == -1 ||
-                    billingResult.b() == 3
-                    || billingResult.b() == -3 || billingResult.b() == 6
-                    || billingResult.b() == 4) {
-                fillPayResponse(purchase, purchase.i());
-            } else if (billingResult.b() == 7) {
+            if (billingResult.getResponseCode() == -1 ||
+                    billingResult.getResponseCode() == 3
+                    || billingResult.getResponseCode() == -3 || billingResult.getResponseCode() == 6
+                    || billingResult.getResponseCode() == 4) {
+                fillPayResponse(purchase, purchase.getPurchaseToken());
+            } else if (billingResult.getResponseCode() == 7) {
                 queryPurchases();
             } else {
                 // Only codes outside the lists above are stored locally for later retry, using
                 // whatever payResponse holds.
-                saveFailedOrder(billingResult.a());
+                saveFailedOrder(billingResult.getDebugMessage());
             }
-            notifyPayFailed(billingResult.b(), billingResult.a());
+            notifyPayFailed(billingResult.getResponseCode(), billingResult.getDebugMessage());
         }
     }
 
     private void fillPayResponse(Purchase purchase, String purchaseToken) {
         if (payResponse != null) {
-            // tradeId and billingId both take purchase.c().
-            payResponse.tradeId = purchase.c();
-            payResponse.billingId = purchase.c();
+            // tradeId and billingId both take purchase.getOrderId().
+            payResponse.tradeId = purchase.getOrderId();
+            payResponse.billingId = purchase.getOrderId();
             payResponse.token = purchaseToken;
         }
         if (payStepCallback != null) {
@@ -465,8 +494,8 @@ public class GooglePayManager {
     private void handleFailedPurchase(Purchase purchase, BillingResult billingResult, String purchaseToken) {
         // Acts only on a successful consume. A failed consume leaves the purchase for the next
         // sweep.
-        if (billingResult.b() == 0) {
-            String responseCode = purchase.d();
+        if (billingResult.getResponseCode() == 0) {
+            String responseCode = purchase.getOriginalJson();
 
             if (TextUtils.isEmpty(responseCode)) {
                 return;
@@ -507,7 +536,7 @@ public class GooglePayManager {
                     String finalOmodule_id = Omodule_id;
                     int finalBookPosition = bookPosition;
                     String finalOmedia_source = Omedia_source;
-                    new PayPresenter().rechargeFailOrder(orderId, purchase.c(), purchaseToken, "", productId, sign, 1, itemId, topUpSource,
+                    new PayPresenter().rechargeFailOrder(orderId, purchase.getOrderId(), purchaseToken, "", productId, sign, 1, itemId, topUpSource,
                             Omodule, Omodule_id, bookPosition, Omedia_source,
                             new JsonCallback<RechargeQueryEntity>() {
                                 @Override
@@ -526,10 +555,10 @@ public class GooglePayManager {
                                     if (ApiException.isRetryable(e.getCode())) {
                                         String msg = !NetworkUtil.isConnected(Abase.getContext()) ? "network error" : e.getMsg();
                                         // Retryable errors are stored with empty amount and
-                                        // country code, with purchase.c() as both trade and bill
+                                        // country code, with purchase.getOrderId() as both trade and bill
                                         // number, and then handed to OrderRetryUploader.
-                                        saveFailedOrderRecord(orderId, purchase.c(), purchaseToken, "",
-                                                "", purchase.c(),
+                                        saveFailedOrderRecord(orderId, purchase.getOrderId(), purchaseToken, "",
+                                                "", purchase.getOrderId(),
                                                 productId, sign, msg, finalItemId, finalTopUpSource, finalOmodule, finalOmodule_id, finalBookPosition, finalOmedia_source);
                                     } else {
                                         // Non-retryable errors drop the local record. The error
@@ -625,9 +654,9 @@ public class GooglePayManager {
 
         if (subscriptionsSupported) {
             QueryPurchasesParams queryPurchaseHistoryParams =
-                    QueryPurchasesParams.a()
+                    QueryPurchasesParams.newBuilder()
                             .setProductType("inapp")
-                            .a();
+                            .build();
             billingClient.queryPurchasesAsync(queryPurchaseHistoryParams,
                     (billingResult, list) -> {
                         handlePurchasesQuery(purchasesCallback, billingResult, list);
@@ -641,7 +670,7 @@ public class GooglePayManager {
     }
 
     private void handleInAppPurchasesQuery(PurchasesCallback purchasesCallback, BillingResult billingResult, List<Purchase> purchasesList) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (purchasesCallback != null) {
                 // Reports whether any unconsumed purchase exists, before those purchases are
                 // consumed below.
@@ -656,7 +685,7 @@ public class GooglePayManager {
     }
 
     private void handlePurchasesQuery(PurchasesCallback purchasesCallback, BillingResult billingResult, List<Purchase> purchasesList) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (purchasesCallback != null) {
                 // Reports whether any unconsumed purchase exists, before those purchases are
                 // consumed below.
@@ -668,6 +697,10 @@ public class GooglePayManager {
                 }
             }
         }
+    }
+
+    public interface StateListener {
+        void onStateChanged(boolean connected);
     }
 
     public interface PurchasesCallback {

@@ -34,7 +34,7 @@ import com.valletro.common.ActivityStackManager;
 import com.valletro.common.util.ToastUtils;
 import com.valletro.defray.PayCallback;
 import com.valletro.defray.RechargeManager;
-import com.valletro.defray.ReservedHolder;
+import com.valletro.defray.PaySuccessEvent;
 import com.valletro.entity.PayResultEntity;
 import com.valletro.entity.RechargeOrderEntity;
 import com.valletro.facebook.FacebookAnalytics;
@@ -538,12 +538,12 @@ public class ReadPayView extends LinearLayout {
     }
 
     /**
-     * Fires for every ReservedHolder, but acts only for the chapter whose id was stored in
+     * Fires for every PaySuccessEvent, but acts only for the chapter whose id was stored in
      * ReadingState.pendingPayChapterId before web checkout. In SCROLL page mode it returns before
      * clearing that id and does not buy.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaySuccess(ReservedHolder reservedHolder) {
+    public void onPaySuccess(PaySuccessEvent reservedHolder) {
         if (!TextUtils.equals(ReadingState.pendingPayChapterId, chapter.getChapterId()))
             return;
         if (AppConfig.getInstance().getPageAnimMode() == PageAnimMode.SCROLL)

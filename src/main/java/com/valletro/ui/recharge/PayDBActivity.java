@@ -24,7 +24,7 @@ import com.valletro.common.ActivityStackManager;
 import com.valletro.common.util.ToastUtils;
 import com.valletro.defray.PayCallback;
 import com.valletro.defray.RechargeManager;
-import com.valletro.defray.ReservedHolder;
+import com.valletro.defray.PaySuccessEvent;
 import com.valletro.defray.method.GooglePayManager;
 import com.valletro.entity.PayBean;
 import com.valletro.entity.RechargeOrderEntity;
@@ -85,7 +85,7 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
     }
 
     /**
-     * With isBatchPurchase set, a ReservedHolder event re-posts RechargeSuccessEvent before the
+     * With isBatchPurchase set, a PaySuccessEvent event re-posts RechargeSuccessEvent before the
      * screen closes.
      */
     public static void startBatchPurchase(Activity activity, int recommendId, String bookId) {
@@ -622,7 +622,7 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaySuccess(ReservedHolder event) {
+    public void onPaySuccess(PaySuccessEvent event) {
         if (isBatchPurchase) {
             EventBusUtils.post(new RechargeSuccessEvent());
         }

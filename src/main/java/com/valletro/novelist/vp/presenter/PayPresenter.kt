@@ -14,7 +14,7 @@ import com.valletro.entity.RechargeQueryEntity
 import com.valletro.novelist.model.entity.ChapterIntroEntity
 import com.valletro.novelist.model.entity.RechargePlatformBean
 import com.valletro.novelist.model.api.ApiEndpoints
-import view.PayView
+import contract.PayView
 
 class PayPresenter : BaseMvpPresenter<PayView>() {
 
@@ -26,7 +26,7 @@ class PayPresenter : BaseMvpPresenter<PayView>() {
             override fun onSuccess(result: HttpResult<*>?, ruleBeans: List<RechargePlatformBean>?) {
                 // A null list is dropped, and the view is skipped if none is attached.
                 if (ruleBeans != null) {
-                    mView?.showRechargePlatforms(ruleBeans)
+                    mView?.onPlatformsLoaded(ruleBeans)
                 }
             }
         })
@@ -324,7 +324,7 @@ class PayPresenter : BaseMvpPresenter<PayView>() {
             ) {
                 // This has the same view outcome as getPayPlatformRules but uses a different
                 // endpoint and shows no loading indicator.
-                if (t!=null) mView?.showRechargePlatforms(t)
+                if (t!=null) mView?.onPlatformsLoaded(t)
             }
 
         })

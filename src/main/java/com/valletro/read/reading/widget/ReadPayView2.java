@@ -33,7 +33,7 @@ import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.common.ActivityStackManager;
 import com.valletro.defray.PayCallback;
 import com.valletro.defray.RechargeManager;
-import com.valletro.defray.ReservedHolder;
+import com.valletro.defray.PaySuccessEvent;
 import com.valletro.entity.PayResultEntity;
 import com.valletro.entity.RechargeOrderEntity;
 import com.valletro.facebook.FacebookAnalytics;
@@ -192,7 +192,7 @@ public class ReadPayView2 extends RelativeLayout {
             purchaseWithGooglePay();
         } else if (currentChapter != null) {
             // Recorded before the web payment opens. onPaySuccess compares it with the current
-            // chapter to decide whether the returning ReservedHolder event belongs to this
+            // chapter to decide whether the returning PaySuccessEvent event belongs to this
             // chapter.
             ReadingState.payingChapterId = currentChapter.getChapterId();
             ValreVex.INSTANCE.setWebPaySourceBookId(currentChapter.getSourceBookId());
@@ -486,10 +486,10 @@ public class ReadPayView2 extends RelativeLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaySuccess(ReservedHolder holder) {
+    public void onPaySuccess(PaySuccessEvent holder) {
         if (TextUtils.equals(ReadingState.payingChapterId, currentChapter.getChapterId()) &&
                 AppConfig.getInstance().getPageAnimMode() == PageAnimMode.SCROLL) {
-            // Cleared before buying, so a repeated ReservedHolder event for the same chapter does
+            // Cleared before buying, so a repeated PaySuccessEvent event for the same chapter does
             // not buy it twice. The purchase runs only in SCROLL page mode and only when the
             // paying id matches this chapter.
             ReadingState.payingChapterId = "";

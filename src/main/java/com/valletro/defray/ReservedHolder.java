@@ -1,8 +1,0 @@
-package com.valletro.defray;
-
-/**
- * Has no members or behaviour.
- */
-public class ReservedHolder {
-
-}
