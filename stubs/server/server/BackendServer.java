@@ -87,6 +87,7 @@ public class BackendServer {
         StoreRoutes.register(this);
         BookRoutes.register(this);
         AccountRoutes.register(this);
+        WalletRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */
