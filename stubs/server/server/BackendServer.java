@@ -82,6 +82,7 @@ public class BackendServer {
     BackendServer(JsonObject data) {
         this.data = data;
         StartRoutes.register(this);
+        ReadRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */
@@ -155,6 +156,11 @@ public class BackendServer {
             synchronized (this) {
                 body = handler.handle(request);
             }
+            if (body instanceof byte[]) {
+                // A file download (e.g. chapter text): sent as it is, outside the envelope.
+                send(exchange, 200, "text/plain; charset=utf-8", (byte[]) body);
+                return;
+            }
             envelope.put("code", 0);
             envelope.put("message", "success");
             envelope.put("body", body);
@@ -163,8 +169,11 @@ public class BackendServer {
             envelope.put("message", e.getMessage());
             envelope.put("body", null);
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -1,5 +1,6 @@
 package com.valletro.apputils;
 
+import com.valletro.baselibrary.util.Md5Utils;
 import com.valletro.common.util.AppUtils;
 import com.valletro.novelist.BuildConfig;
 
@@ -26,5 +27,10 @@ public class AppUtils2 {
     /** String.format with fixed (US) number formatting, so sent texts don't follow the locale. */
     public static String format(String format, Object... args) {
         return String.format(Locale.US, format, args);
+    }
+
+    /** A file-name-safe form of text (its MD5 in hex), e.g. for chapter cache files. */
+    public static String encode(String text) {
+        return Md5Utils.md5(text);
     }
 }

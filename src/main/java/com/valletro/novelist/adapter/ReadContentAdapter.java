@@ -207,7 +207,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void run() {
                 super.run();
                 if (!TextUtils.isEmpty(content)) {
-                    DownloadTaskManager.writeCache(CacheFileUtils.getCacheFile(bookChapter.book_id, bookChapter.getChapterName(), bookChapter.getCacheTag()), content);
+                    DownloadTaskManager.writeContent(CacheFileUtils.getCacheFile(bookChapter.book_id, bookChapter.getChapterName(), bookChapter.getCacheTag()), content);
                 }
                 ChapterCatalogStore.getInstance().prefetchCatalog(bookChapter);
             }

@@ -602,7 +602,7 @@ class BookViewDelegate constructor(
                         baseStart
                     )
                 }
-                c.drawText(title, marginWidth.toFloat(), baseY, titlePaint)
+                c.drawText(title, baseStart.toFloat(), baseY, titlePaint)
                 baseY += titleInterval
             }
             ++i
@@ -740,10 +740,10 @@ class BookViewDelegate constructor(
 
         //触发加载完封面数据，重刷数据
         headPageView.setOnBookCoverLoadCompleteListener {
-            if (isHeadPage() && ReadingState.headPageBookCoverMap[it] == true) {
+            if (isHeadPage() && ReadingState.coverLoadStates[it] == true) {
                 pageView.refreshCover(false)
             }
-            ReadingState.headPageBookCoverMap[it] = false
+            ReadingState.coverLoadStates[it] = false
         }
 
         //展开总简介和版权声明
