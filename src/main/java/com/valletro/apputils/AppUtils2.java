@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.valletro.baselibrary.util.AppContextUtils;
+import com.valletro.baselibrary.util.Md5Utils;
 import com.valletro.common.util.AppUtils;
 import com.valletro.novelist.BuildConfig;
 
@@ -51,5 +52,10 @@ public class AppUtils2 {
     /** Opens this app's page in the app store. */
     public static void openAppStore(Context context) {
         openUrl(context, "market://details?id=" + getPackageName());
+    }
+
+    /** A file-name-safe form of text (its MD5 in hex), e.g. for chapter cache files. */
+    public static String encode(String text) {
+        return Md5Utils.md5(text);
     }
 }
