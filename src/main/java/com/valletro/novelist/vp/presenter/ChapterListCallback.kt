@@ -5,7 +5,7 @@ import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.entity.ChapterListEntity
 import com.valletro.read.model.local.ChapterCatalogStore
 
-class ChapterListCallback(private val bookId: String) : JsonCallback<ChapterListEntity?>() {
+class ChapterListCallback(private val bookId: String) : JsonCallback<ChapterListEntity>() {
     /**
      * A null body leaves the stored catalog untouched. Otherwise the chapters are saved under the
      * bookId given at construction.

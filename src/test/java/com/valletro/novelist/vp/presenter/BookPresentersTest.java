@@ -49,6 +49,13 @@ import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.novelist.model.AppDatabase;
 import com.valletro.novelist.sync.MergeBookWorker;
 
+import com.valletro.novelist.model.data.local.LocalBookShelfRepository;
+import com.valletro.novelist.model.data.remote.RemoteBookShelfRepository;
+
+import java.util.Collections;
+
+import view.BookDetailView;
+
 import server.BackendServer;
 
 /** The detail, catalog and recommendation presenters against the backend stand-in. */
@@ -171,6 +178,67 @@ public class BookPresentersTest {
         await(() -> shelf.done);
         assertEquals(1, shelf.data.size());
         assertEquals("The Quiet Orchard", shelf.data.get(0).getTitle());
+        FlowManager.destroy();
+    }
+
+    static class DetailView extends ListView<BookInfo> implements BookDetailView {
+        BookInfo fresh;
+        List<? extends BookInfo> recommended;
+
+        @Override public void setBookForTitlePage(BookInfo info) { fresh = info; }
+        @Override public void setRecommendBooks(List<? extends BookInfo> list) { recommended = list; }
+    }
+
+    private List<BookInfo> backendShelf() {
+        Result<List<BookInfo>> shelf = new Result<List<BookInfo>>() { };
+        new PlantBookShelfPresenter().getSubscribeBooks(shelf);
+        await(() -> shelf.done);
+        return shelf.data;
+    }
+
+    @Test
+    public void detailPageShowsTheBookAndAddsItToTheShelf() {
+        AppDatabase.init(RuntimeEnvironment.getApplication());
+        BookDetailPresenter presenter = new BookDetailPresenter();
+        DetailView view = new DetailView();
+        presenter.attachView(view);
+        presenter.getBookDetail("1003");
+        presenter.getRecommendBooks("1003");
+        await(() -> view.fresh != null && view.recommended != null);
+        assertEquals("Night Train to Vell", view.fresh.getTitle());
+        assertEquals("Ida Corr", view.fresh.getAuthorName());
+        assertEquals(4, view.fresh.getChapterCount());
+        assertEquals(3, view.recommended.size());
+
+        String uid = UserUtils.getUserId();
+        RemoteBookShelfRepository.getInstance().addBookShelfRecord(view.fresh, uid);
+        LocalBookShelfRepository.getInstance().addBookShelfRecord(view.fresh, uid);
+        await(() -> !backendShelf().isEmpty());
+        assertEquals("1003", backendShelf().get(0).getBookId());
+        assertEquals("Night Train to Vell", BookInfo.loadAllUserBookSync(uid).get(0).getTitle());
+        FlowManager.destroy();
+    }
+
+    @Test
+    public void removingASelectedBookRemovesItLocallyAndOnTheBackend() {
+        AppDatabase.init(RuntimeEnvironment.getApplication());
+        String uid = UserUtils.getUserId();
+        for (String id : new String[]{"1001", "1002"}) {
+            BookInfo book = new BookInfo();
+            book.setBookId(id);
+            RemoteBookShelfRepository.getInstance().addBookShelfRecord(book, uid);
+            LocalBookShelfRepository.getInstance().addBookShelfRecord(book, uid);
+        }
+        await(() -> backendShelf().size() == 2);
+
+        List<BookInfo> selected = Collections.singletonList(BookInfo.loadAllUserBookSync(uid).get(0));
+        String removed = selected.get(0).getBookId();
+        RemoteBookShelfRepository.getInstance().delShelfRecords(selected, uid);
+        LocalBookShelfRepository.getInstance().delShelfRecords(selected, uid);
+        await(() -> backendShelf().size() == 1);
+        assertFalse(removed.equals(backendShelf().get(0).getBookId()));
+        assertEquals(1, BookInfo.loadAllUserBookSync(uid).size());
+        assertEquals(backendShelf().get(0).getBookId(), BookInfo.loadAllUserBookSync(uid).get(0).getBookId());
         FlowManager.destroy();
     }
 }
