@@ -218,7 +218,7 @@ class BookCatalogFragment : BaseListFragment<BookChapter, BookChapterPresenter, 
                 .setOnClickListener {
                     // Reads mBookInfo at click time, not the copy captured when the header was
                     // built.
-                    BookDetailDBActivity.launchBook(activity, mBookInfo!!.bookId)
+                    BookDetailDBActivity.launch(activity, mBookInfo!!.bookId)
                     // Launch first, then close the host activity when this catalog was opened from
                     // it.
                     if (mIsNeedCloseActivity) {

@@ -23,7 +23,7 @@ class BookCatalog2Presenter : BaseMvpPresenter<BookCatalogView>() {
 		// The loading indicator is shown only for the first page, but any success or failure
 		// clears it.
 		if (offset == 0) {
-			mView.setLoading(true)
+			mView?.setLoading(true)
 		}
 		val url = ApiEndpoints.chapterListUrl()
 		val hashMap = LinkedHashMap<String, Any>()
