@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.AppLog;
 import com.valletro.baselibrary.util.AppInfoUtils;
-import com.valletro.common.swipeback.BGAKeyboardUtil;
-import com.valletro.common.util.ConvertUtils;
+import com.valletro.baselibrary.util.ConfigUtils;
+import com.valletro.baselibrary.util.KeyboardUtils;
 import com.valletro.novelist.R;
 import com.valletro.novelist.event.BaseEventDispatcher;
 import com.valletro.novelist.utils.EventUtils;
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity
 	 */
 	@Override
 	public void onBackPressed() {
-		BGAKeyboardUtil.closeKeyboard(this);
+		KeyboardUtils.hideSoftInput(this);
 		finish();
 		overridePendingTransition(R.anim.bga_sbl_activity_backward_enter, R.anim.bga_sbl_activity_backward_exit);
 	}
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity
 				// after destroy.
 				handler.removeCallbacksAndMessages(null);
 			}
-			EventUtils.clear();
+			EventUtils.dismissLoading();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity
 		toolbar.setNavigationIcon(R.drawable.ic_back);
 		toolbar.setContentInsetsAbsolute(0, 0);
 		toolbar.setContentInsetsRelative(0, 0);
-		toolbar.setContentInsetStartWithNavigation(ConvertUtils.dp2px(14));
+		toolbar.setContentInsetStartWithNavigation(ConfigUtils.dp2px(this, 14));
 		toolbar.setNavigationContentDescription(R.string.close_and_go_back);
 		if (null != backIconListener) {
 			toolbar.setNavigationOnClickListener(backIconListener);
