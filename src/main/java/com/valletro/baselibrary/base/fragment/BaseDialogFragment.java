@@ -81,10 +81,14 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
 
     /**
      * Gets the touches that reach the decor view. It always returns true, so those touches go no
-     * further.
+     * further. Only a touch outside the content dismisses; one on a plain part of it doesn't.
      */
     private boolean onTouchOutside(View v, MotionEvent event) {
-        if (isCanceledOnOutside() && isCancelable()) {
+        int[] at = new int[2];
+        rootView.getLocationOnScreen(at);
+        boolean inside = event.getRawX() >= at[0] && event.getRawX() < at[0] + rootView.getWidth()
+                && event.getRawY() >= at[1] && event.getRawY() < at[1] + rootView.getHeight();
+        if (!inside && isCanceledOnOutside() && isCancelable()) {
             // The state-loss variant keeps a touch that arrives after onSaveInstanceState from
             // throwing.
             dismissAllowingStateLoss();
