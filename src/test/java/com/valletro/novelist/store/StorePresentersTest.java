@@ -93,13 +93,13 @@ public class StorePresentersTest {
         await(() -> books.data.size() == 2);
 
         assertEquals(10, books.data.get(0).size());
-        assertEquals(1, books.data.get(1).size());
+        assertEquals(2, books.data.get(1).size());
         List<String> ids = new ArrayList<>();
         books.data.forEach(page -> page.forEach(b -> {
             assertEquals("Fantasy", b.getBook_category());
             ids.add(b.getId());
         }));
-        assertEquals(11, ids.stream().distinct().count());
+        assertEquals(12, ids.stream().distinct().count());
         // The most read first.
         assertTrue(books.data.get(0).get(0).getViews_count() > books.data.get(1).get(0).getViews_count());
     }
