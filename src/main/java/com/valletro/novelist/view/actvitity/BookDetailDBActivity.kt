@@ -19,7 +19,7 @@ import route.UriMapping
 @UriMapping(value = "book/:book_id", stringParams = ["book_id"])
 class BookDetailDBActivity : BaseSensorsTrackActivity<FragmentBookDetailBinding,EmptyMVPPresenter>() {
     override fun getLayoutId(): Int = 0
-    override fun getPageKey(): String = "book_details_page"
+    override fun getPageKey2(): String = "book_details_page"
 
     override fun initView() {
         val intent = intent
