@@ -178,7 +178,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Log
             if (fragment.isAdded()) {
                 fragment.dismiss();
             }
-            fragment.show(this, "changeLanguage");
+            fragment.showIn(this, "changeLanguage");
         }
     }
 
@@ -213,7 +213,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Log
             fragment.dismiss();
         }
         fragment.setOnResultListener(this::onCancelDelAccountConfirm);
-        fragment.show(this, "cancelDelAccount");
+        fragment.showIn(this, "cancelDelAccount");
     }
 
     /**
