@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.text.TextUtils;
 
 import java.util.Locale;
 
@@ -38,9 +39,10 @@ public class AppInfoUtils {
         SpUtils.putStringDefault("language_set", language);
     }
 
-    /** The device's language code, e.g. "en". */
+    /** The app's language: the one chosen in the app, else the device's. */
     public static String getLanguageCode() {
-        return Locale.getDefault().getLanguage();
+        String saved = getSavedLanguage();
+        return TextUtils.isEmpty(saved) ? Locale.getDefault().getLanguage() : saved;
     }
 
     /** The device's country code, e.g. "US". */
@@ -48,6 +50,12 @@ public class AppInfoUtils {
         return Locale.getDefault().getCountry();
     }
 
+    /** The platform id the backend knows this app by (1, Android; as the common params send it). */
+    public static String getPlatformType() {
+        return "1";
+    }
+
+    /** The app's label. */
     public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
