@@ -2,7 +2,11 @@ package com.valletro.apputils;
 
 import android.text.TextUtils;
 
+import com.google.gson.reflect.TypeToken;
+import com.valletro.baselibrary.util.GsonUtils;
 import com.valletro.common.util.PreferencesUtil;
+import com.valletro.entity.LanguageItemBean;
+import com.valletro.novelist.model.entity.BookStoreEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,5 +61,67 @@ public class AdIdHelper {
 
     public static void clearUserFromType() {
         PreferencesUtil.put(USER_FROM_TYPE, "");
+    }
+
+    private static final String LANGUAGES = "language_list";
+    private static final String ON_GOING_CACHE = "rank_on_going_cache";
+    private static final String COMPLETE_CACHE = "rank_complete_cache";
+    private static List<LanguageItemBean> languages;
+    private static String currentPage = "";
+
+    /** Keeps the store's content languages (JSON list) for the language switch. */
+    public static void saveLanguages(String json) {
+        PreferencesUtil.put(LANGUAGES, json);
+        languages = null;
+    }
+
+    /** Reads the saved language list into memory ahead of its use. */
+    public static void prefetch() {
+        getLanguageList();
+    }
+
+    /** The saved content languages; empty until the store sent them. */
+    public static List<LanguageItemBean> getLanguageList() {
+        if (languages == null) {
+            List<LanguageItemBean> saved = GsonUtils.fromJsonWithType(PreferencesUtil.get(LANGUAGES, ""),
+                    new TypeToken<List<LanguageItemBean>>() { }.getType());
+            languages = saved == null ? new ArrayList<>() : saved;
+        }
+        return languages;
+    }
+
+    /** The first ongoing and completed rank books, kept from the "all" rank list for their tabs. */
+    public static void saveOnGoingCache(String json) {
+        PreferencesUtil.put(ON_GOING_CACHE, json);
+    }
+
+    public static List<BookStoreEntity.DataBean> getOnGoingCache() {
+        return readBooks(ON_GOING_CACHE);
+    }
+
+    public static void clearOnGoingCache() {
+        PreferencesUtil.put(ON_GOING_CACHE, "");
+    }
+
+    public static void saveCompleteCache(String json) {
+        PreferencesUtil.put(COMPLETE_CACHE, json);
+    }
+
+    public static List<BookStoreEntity.DataBean> getCompleteCache() {
+        return readBooks(COMPLETE_CACHE);
+    }
+
+    public static void clearCompleteCache() {
+        PreferencesUtil.put(COMPLETE_CACHE, "");
+    }
+
+    private static List<BookStoreEntity.DataBean> readBooks(String key) {
+        return GsonUtils.fromJsonWithType(PreferencesUtil.get(key, ""),
+                new TypeToken<List<BookStoreEntity.DataBean>>() { }.getType());
+    }
+
+    /** The page the user is on ("discover", "rankings", "genres", "search" ...). */
+    public static void setCurrentPage(String page) {
+        currentPage = page == null ? "" : page;
     }
 }

@@ -40,7 +40,7 @@ class BookStoreUtils {
                                 if (!data.isNullOrEmpty()) {
                                     val count = 3
                                     val endIndex = count.coerceAtMost(data.size)
-                                    item.setData(data.m().take(endIndex))
+                                    item.setData(data.take(endIndex))
                                 }
                             }
                             // Same cut, with a limit of 6.
@@ -49,7 +49,7 @@ class BookStoreUtils {
                                 if (!data.isNullOrEmpty()) {
                                     val count = 6
                                     val endIndex = count.coerceAtMost(data.size)
-                                    item.setData(data.m().take(endIndex))
+                                    item.setData(data.take(endIndex))
                                 }
                             }
                             // Same cut, with a limit of 9. Items of any other type, or with no
@@ -59,7 +59,7 @@ class BookStoreUtils {
                                 if (!data.isNullOrEmpty()) {
                                     val count = 9
                                     val endIndex = count.coerceAtMost(data.size)
-                                    item.setData(data.m().take(endIndex))
+                                    item.setData(data.take(endIndex))
                                 }
                             }
                         }

@@ -39,6 +39,19 @@ class StoreTestSupport {
         System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
     }
 
+    /** The seed's books (other areas' "books" and the store's own). */
+    static List<com.google.gson.JsonObject> seedBooks() throws java.io.IOException {
+        com.google.gson.JsonObject data = new com.google.gson.Gson().fromJson(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/data.json")), "UTF-8"), com.google.gson.JsonObject.class);
+        List<com.google.gson.JsonObject> books = new ArrayList<>();
+        for (String key : new String[]{"books", "store_books"}) {
+            if (data.has(key)) {
+                data.getAsJsonArray(key).forEach(b -> books.add(b.getAsJsonObject()));
+            }
+        }
+        return books;
+    }
+
     /** A guest account's token and id in the preferences, as AccountManager keeps them. */
     static void login() {
         AppContextUtils.init(RuntimeEnvironment.getApplication());

@@ -228,7 +228,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
   @SuppressLint("CheckResult")
   private void loadLanguages() {
     z_2.s1((b0_2<List<LanguageItemBean>> emitter) -> {
-      emitter.f(AdIdHelper.getLanguages());
+      emitter.f(AdIdHelper.getLanguageList());
     }).J5(io.reactivex.schedulers.b_2.c())
         .b4(AndroidSchedulers.mainThread())
         .E5(languageItemBeans -> {
@@ -380,7 +380,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
     if (FastClickUtils.isFastClickWithin(1000)) {
       return;
     }
-    List<LanguageItemBean> languageItemBeans = AdIdHelper.getLanguages();
+    List<LanguageItemBean> languageItemBeans = AdIdHelper.getLanguageList();
     // The dialog opens only when there are at least two languages to choose from.
     if (ListUtils.isNotEmpty(languageItemBeans) && languageItemBeans.size() > 1) {
       ChangeLanguageFragment changeLanguageFragment = new ChangeLanguageFragment();
