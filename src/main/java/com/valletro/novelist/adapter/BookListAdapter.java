@@ -29,29 +29,29 @@ public class BookListAdapter extends BaseQuickAdapter<BookInfo, BaseViewHolder> 
      * 设置书籍信息
      */
     @Override
-    protected void C(BaseViewHolder helper, BookInfo item) {
-        ImageView ivBookImage = helper.k(R.id.iv_book_book);
+    protected void convert(BaseViewHolder helper, BookInfo item) {
+        ImageView ivBookImage = helper.getView(R.id.iv_book_book);
         String resourceUrl = item.getCoverUrl();
         if (ivBookImage != null) {
             GlideImageLoader.loadImage(ivBookImage, resourceUrl);
         }
-        TextView bookType = helper.k(R.id.tv_book_type);
-        TextView bookName = helper.k(R.id.book_name);
+        TextView bookType = helper.getView(R.id.tv_book_type);
+        TextView bookName = helper.getView(R.id.book_name);
         highlightText(bookName, item.getBookName());
         // A zero view count hides both the tag icon and the count text. Otherwise both are shown
         // with the formatted count.
         if (item.getViewCount() == 0) {
-            helper.k(R.id.iv_book_tag).setVisibility(View.GONE);
-            helper.k(R.id.tv_book_see_num).setVisibility(View.GONE);
+            helper.getView(R.id.iv_book_tag).setVisibility(View.GONE);
+            helper.getView(R.id.tv_book_see_num).setVisibility(View.GONE);
         } else {
-            helper.k(R.id.iv_book_tag).setVisibility(View.VISIBLE);
-            helper.k(R.id.tv_book_see_num).setVisibility(View.VISIBLE);
-            helper.N(R.id.tv_book_see_num, AppUtils2.formatCount(item.getViewCount()));
+            helper.getView(R.id.iv_book_tag).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_book_see_num).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_book_see_num, AppUtils2.formatCount(item.getViewCount()));
         }
-        helper.N(R.id.tv_info, item.getIntro());
+        helper.setText(R.id.tv_info, item.getIntro());
         bookType.setVisibility(View.VISIBLE);
         bookType.setText(item.getTypeName());
-        BookTypeView bookTypeView = helper.k(R.id.bookTypeView);
+        BookTypeView bookTypeView = helper.getView(R.id.bookTypeView);
         bookTypeView.setTypes(item.getTagType(), item.getSubTagType(), 0);
 
     }

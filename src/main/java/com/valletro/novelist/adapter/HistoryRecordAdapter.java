@@ -31,14 +31,14 @@ public class HistoryRecordAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @SensorsDataInstrumented
     private void onRemoveClick(BaseViewHolder helper, View view) {
 
-        j0().a(this, view, helper.getLayoutPosition() - Z()); //通过元素position来返回需要删除元素的数据
+        getOnItemChildClickListener().onItemChildClick(this, view, helper.getLayoutPosition() - getHeaderLayoutCount()); //通过元素position来返回需要删除元素的数据
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @Override
-    protected void C(BaseViewHolder helper, String item) {
-        helper.N(R.id.tv_text, item);
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_text, item);
         helper.itemView.findViewById(R.id.tv_history_remove).setOnClickListener(v ->{
 
             onRemoveClick(helper, v);

@@ -40,7 +40,7 @@ class CategoryBookListMvpFragment : BaseListDBFragment<BookStoreEntity.DataBean,
         // bookListAdapter stays null until createAdapter runs; if that has not happened yet, no
         // click handler is attached.
         bookListAdapter?.y1 { adapter, view, position ->
-            val bean = adapter.P()[position] as BookStoreEntity.DataBean?
+            val bean = adapter.data[position] as BookStoreEntity.DataBean?
             ReadActivity.start(context, bean)
             // The "genres_list" tag matches getScreenUrl and getTrackProperties; bean may be null,
             // so the book id sent may be null.
@@ -53,7 +53,7 @@ class CategoryBookListMvpFragment : BaseListDBFragment<BookStoreEntity.DataBean,
     override fun onItemsLoaded(list: List<BookStoreEntity.DataBean>) {
         // Page 1 uses a different adapter call than every other page.
         if (currentPage == 1) {
-            bookListAdapter?.t1(list)
+            bookListAdapter?.setNewData(list)
         } else {
             bookListAdapter?.m(list)
         }

@@ -145,7 +145,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
     override fun onItemsLoaded(items: MutableList<CategoryItemEntity>) {
         // Page 1 replaces the adapter contents and later pages append to them.
         if (currentPage == 1) {
-            mListAdapter?.t1(items)
+            mListAdapter?.setNewData(items)
         } else {
             mListAdapter?.addData(items)
         }
@@ -180,7 +180,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
             // Items are marked visible when the fragment is shown and invisible when it is hidden.
             // Exposure time therefore covers only the periods it is on screen.
             mRecyclerViewTrack?.dispatchAllVisible()
-            AdIdHelper.onPageShow("genres")
+            AdIdHelper.setCurrentPage("genres")
         } else {
             mRecyclerViewTrack?.dispatchAllInvisible()
         }

@@ -103,14 +103,14 @@ public class SearchMvpFragment extends BaseSensorsTrackFragment<FragmentSearchBi
     private void onHistoryItemRemove(HistoryRecordAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
         // position indexes the adapter's own list from P(), which is reversed relative to
         // getHistoryWords.
-        String keyword = adapter.P().get(position);
+        String keyword = adapter.getData().get(position);
         binding.searchView.selectSuggestion(keyword);
         // Rebuilds the list so the rows match searchView's history after the call.
         refreshHistory();
     }
 
     private void onHistoryItemClick(HistoryRecordAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
-        String keyword = adapter.P().get(position);
+        String keyword = adapter.getData().get(position);
         binding.searchView.setText(keyword);
         binding.searchView.collapse();
         wordType = activity.getString(R.string.history_word);
@@ -131,8 +131,8 @@ public class SearchMvpFragment extends BaseSensorsTrackFragment<FragmentSearchBi
         binding.hotHistoryBinding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         HistoryRecordAdapter adapter = new HistoryRecordAdapter(R.layout.item_hot_search, historyList);
         binding.hotHistoryBinding.historyRecyclerView.setAdapter(adapter);
-        adapter.v1((adapter1, view, position) -> onHistoryItemRemove(adapter, adapter1, view, position));
-        adapter.y1((adapter1, view, position) -> onHistoryItemClick(adapter, adapter1, view, position));
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> onHistoryItemRemove(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onHistoryItemClick(adapter, adapter1, view, position));
     }
 
     /**
@@ -260,7 +260,7 @@ public class SearchMvpFragment extends BaseSensorsTrackFragment<FragmentSearchBi
         super.onResume();
         // History is rebuilt on every resume, not only in initView.
         refreshHistory();
-        AdIdHelper.trackPage("search");
+        AdIdHelper.setCurrentPage("search");
     }
 
 }

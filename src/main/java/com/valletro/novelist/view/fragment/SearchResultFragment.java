@@ -248,7 +248,7 @@ public class SearchResultFragment extends BaseSensorsTrackFragment<FragmentSearc
         binding.resultRecyclerView.finishLoadPage(page);
 
         if (page == 1){
-            bookAdapter.t1(data);
+            bookAdapter.setNewData(data);
             // The first-search flag is read for tracking and then cleared, so only the first
             // result set is reported as a first search.
             ValreVex.INSTANCE.trackSearchResult(

@@ -24,27 +24,27 @@ public class BookRankListAdapter extends BaseQuickAdapter<BookStoreEntity.DataBe
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void C(BaseViewHolder helper, BookStoreEntity.DataBean item) {
+    protected void convert(BaseViewHolder helper, BookStoreEntity.DataBean item) {
         // Layout position 0 gives rank 1.
         int position = helper.getLayoutPosition() + 1;
-        ImageView iconImageView = helper.k(R.id.book_cover);
+        ImageView iconImageView = helper.getView(R.id.book_cover);
         String reqUrl = item.getCover();
         // The cover is loaded only when the row layout has a book_cover view.
         if (iconImageView != null){
             GlideImageLoader.loadImage(iconImageView, reqUrl);
         }
-        TextView bookNameRank = helper.k(R.id.book_name_rank);
-        TextView tvBookType = helper.k(R.id.tv_book_type);
-        ImageView ivBookTag = helper.k(R.id.iv_book_tag);
-        TextView tvBookSeeNum = helper.k(R.id.tv_book_see_num);
+        TextView bookNameRank = helper.getView(R.id.book_name_rank);
+        TextView tvBookType = helper.getView(R.id.tv_book_type);
+        ImageView ivBookTag = helper.getView(R.id.iv_book_tag);
+        TextView tvBookSeeNum = helper.getView(R.id.tv_book_see_num);
         // From rank 100 on, the rank text is left empty, so 99 is the last number shown.
         if (position >= 100) {
             bookNameRank.setText("");
         } else {
             bookNameRank.setText(String.valueOf(position));
         }
-        helper.N(R.id.book_name, item.getTitle());
-        helper.N(R.id.tv_info, item.getIntro());
+        helper.setText(R.id.book_name, item.getTitle());
+        helper.setText(R.id.tv_info, item.getIntro());
         // Visibility is set in both branches because the holder may be reused from another row.
         if(item.getViews_count() == 0){
             ivBookTag.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class BookRankListAdapter extends BaseQuickAdapter<BookStoreEntity.DataBe
         String bookStatus = helper.itemView.getContext().getString(finishedStatusResId);
         tvBookType.setVisibility(View.VISIBLE);
         tvBookType.setText(item.getBook_category() + " · " + bookStatus);
-        BookTypeView bookTypeView = helper.k(R.id.bookTypeView);
+        BookTypeView bookTypeView = helper.getView(R.id.bookTypeView);
         bookTypeView.setMarketingInfo(item.getMarketing_type(), item.getDiscount(), 0);
     }
 
