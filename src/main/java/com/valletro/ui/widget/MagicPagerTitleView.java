@@ -8,13 +8,14 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import w4.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * Tab title. The selected tab uses 18sp and selectedColor, and other tabs use 16sp and
  * normalColor. The scale moves between 0.9 and 1.0 while swiping.
  */
-public class MagicPagerTitleView extends AppCompatTextView implements b_2 {
+public class MagicPagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
     private final float minScale = 0.9f;
 
     protected int normalColor;
@@ -26,22 +27,22 @@ public class MagicPagerTitleView extends AppCompatTextView implements b_2 {
     }
 
     private void initView(Context context) {
-        int padding = v4.b_2.a(context, 10.0);
+        int padding = UIUtil.dip2px(context, 10.0);
         setGravity(Gravity.CENTER);
-        setPadding(padding, 0, padding, v4.b_2.a(context, 5.0));
+        setPadding(padding, 0, padding, UIUtil.dip2px(context, 5.0));
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextColor(normalColor);
         // The int size is read as sp.
         setTextSize(16);
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         // leavePercent 0 gives 0.9, 0.5 gives 0.95 and 1 gives 1.0.
         float scale = minScale + (1.0f - minScale) * leavePercent;
         setScaleX(scale);
@@ -49,13 +50,13 @@ public class MagicPagerTitleView extends AppCompatTextView implements b_2 {
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextColor(selectedColor);
         setTextSize(18);
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         // enterPercent 0 gives 1.0, 0.5 gives 0.95 and 1 gives 0.9.
         float scale = 1.0f + (minScale - 1.0f) * enterPercent;
         setScaleX(scale);

@@ -11,6 +11,7 @@ import com.valletro.entity.LanguageItemBean;
 import com.valletro.entity.SolutionEntity;
 import com.valletro.novelist.model.entity.BookStoreEntity;
 import com.valletro.novelist.model.entity.CategoryItemEntity;
+import com.valletro.novelist.model.entity.HotSearchEntity;
 import com.valletro.novelist.vp.presenter.BookStorePresenter;
 import com.valletro.novelist.vp.presenter.CategoryBooksPresenter;
 import com.valletro.novelist.vp.presenter.CategoryPresenter;
@@ -115,7 +116,7 @@ public class StorePresentersTest {
         assertTrue(books.data.get(0).get(0).getViews_count() > books.data.get(1).get(0).getViews_count());
     }
 
-    static class Discover extends StoreTestSupport.RecordingView<Object> implements DiscoverView {
+    static class Discover extends StoreTestSupport.RecordingView<HotSearchEntity> implements DiscoverView {
         List<SolutionEntity> solutions;
         List<? extends LanguageItemBean> languages;
 

@@ -62,13 +62,15 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import contract.DiscoverView;
 import listener.LoginStateListener;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -85,7 +87,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 
 public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, DiscoverPresenter>
-    implements BaseView<HotSearchEntity>, LoginStateListener {
+    implements BaseView<HotSearchEntity>, DiscoverView, LoginStateListener {
 
   private int currentPage = 1;
 
@@ -149,6 +151,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
           fragments.add(
               newFragment(CategoryGridMvpFragment.class, bundle));
         } else {
+          titles.add(dataBean.getName());
           fragments.add(
               BookstoreSubDBFragment.newInstance(dataBean.getCode(), dataBean.getName(), i));
         }
@@ -227,15 +230,15 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
    */
   @SuppressLint("CheckResult")
   private void loadLanguages() {
-    z_2.s1((b0_2<List<LanguageItemBean>> emitter) -> {
-      emitter.f(AdIdHelper.getLanguageList());
-    }).J5(io.reactivex.schedulers.b_2.c())
-        .b4(AndroidSchedulers.mainThread())
-        .E5(languageItemBeans -> {
+    Observable.create((ObservableEmitter<List<LanguageItemBean>> emitter) -> {
+      emitter.onNext(AdIdHelper.getLanguageList());
+    }).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(languageItemBeans -> {
           binding.languageLayout.setVisibility(
               ListUtils.isNotEmpty(languageItemBeans) && languageItemBeans.size() > 1 ? View.VISIBLE
                   : View.GONE);
-          // An empty cached list asks the server for languages; onLanguageListLoaded then sets the
+          // An empty cached list asks the server for languages; showLanguages then sets the
           // switcher's visibility.
           if (ListUtils.isEmpty(languageItemBeans)) {
             presenter.getLanguageList();
@@ -267,7 +270,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
     // With at least two titles, the page opens on the second tab (index 1) without animation.
     if (titles.size() > 1) {
       binding.viewPager.setCurrentItem(1, false);
-      binding.magicIndicator.c(1);
+      binding.magicIndicator.onPageSelected(1);
     }
   }
 
@@ -399,7 +402,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
   }
 
   @Override
-  public void onSolutionsLoaded(@NonNull List<SolutionEntity> solutions) {
+  public void showSolutions(@NonNull List<SolutionEntity> solutions) {
     // Empties the previous list before replacing it, then rebuilds every tab from the new list.
     if (ListUtils.isNotEmpty(this.solutions)) {
       this.solutions.clear();
@@ -415,7 +418,8 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
 
   @Override
   protected void initView() {
-    new SearchPresenter().attachView(this);
+    searchPresenter = new SearchPresenter();
+    searchPresenter.attachView(this);
     tuneViewPagerTouch();
     // Keeps up to two pages on each side of the current one alive.
     binding.viewPager.setOffscreenPageLimit(2);
@@ -462,7 +466,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
   }
 
   @Override
-  public void onLanguageListLoaded(@Nullable List<? extends LanguageItemBean> list) {
+  public void showLanguages(@Nullable List<? extends LanguageItemBean> list) {
     // The switcher is shown only for more than one language, the same rule the cached path uses.
     binding.languageLayout.setVisibility(
         ListUtils.isNotEmpty(list) && list.size() > 1 ? View.VISIBLE : View.GONE);
@@ -474,7 +478,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
   }
 
   @Override
-  public void onLoadError(@Nullable ApiException e) {
+  public void showError(@Nullable ApiException e) {
     // The error shown depends on connectivity: a no-network message when offline, otherwise a
     // load-failure message.
     if (!NetworkUtil.isNetworkAvailable(activity)) {

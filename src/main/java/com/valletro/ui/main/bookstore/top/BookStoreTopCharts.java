@@ -69,11 +69,11 @@ public class BookStoreTopCharts extends BaseLazyFragment implements ScreenAutoTr
     @SensorsDataInstrumented
     private void onTabOngoingClick(View view) {
         updateTabStyle(tabAll, false);
-        updateTabStyle(tabCompleted, true);
-        updateTabStyle(tabOngoing, false);
+        updateTabStyle(tabCompleted, false);
+        updateTabStyle(tabOngoing, true);
         // Created once on the first click and reused afterwards.
         if (ongoingList == null) {
-            ongoingList = BookStoreTopChartsList.newInstance(2);
+            ongoingList = BookStoreTopChartsList.newInstance(1);
         }
         BookStoreTopCharts.this.showList(ongoingList);
         ValreVex.INSTANCE.trackPageElementClick(
@@ -87,10 +87,10 @@ public class BookStoreTopCharts extends BaseLazyFragment implements ScreenAutoTr
     @SensorsDataInstrumented
     private void onTabCompletedClick(View view) {
         updateTabStyle(tabAll, false);
-        updateTabStyle(tabCompleted, false);
-        updateTabStyle(tabOngoing, true);
+        updateTabStyle(tabCompleted, true);
+        updateTabStyle(tabOngoing, false);
         if (completedList == null) {
-            completedList = BookStoreTopChartsList.newInstance(1);
+            completedList = BookStoreTopChartsList.newInstance(2);
         }
         BookStoreTopCharts.this.showList(completedList);
         ValreVex.INSTANCE.trackPageElementClick(
@@ -171,8 +171,8 @@ public class BookStoreTopCharts extends BaseLazyFragment implements ScreenAutoTr
         tabCompleted = rootView.findViewById(R.id.top_charts_tab_completed);
         tabOngoing = rootView.findViewById(R.id.top_charts_tab_ongoing);
         tabAll.setOnClickListener(this::onTabAllClick);
-        tabCompleted.setOnClickListener(this::onTabOngoingClick);
-        tabOngoing.setOnClickListener(this::onTabCompletedClick);
+        tabCompleted.setOnClickListener(this::onTabCompletedClick);
+        tabOngoing.setOnClickListener(this::onTabOngoingClick);
         // Shows the first list as soon as the views exist.
         selectAllTab();
     }
