@@ -17,7 +17,7 @@ import com.valletro.novelist.view.fragment.SearchMvpFragment;
 
 import app.demo.LoopDateDemo;
 
-import router.PageRoute;
+import com.novelist.router.PageRoute;
 
 /**
  * 搜索界面

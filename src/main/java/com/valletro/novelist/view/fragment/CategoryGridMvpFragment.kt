@@ -20,7 +20,7 @@ import com.valletro.novelist.event.MessageEvent
 import com.valletro.novelist.model.entity.CategoryItemEntity
 import com.valletro.novelist.sensors.ValreVex
 import com.valletro.novelist.view.actvitity.CategoryBookListActivity
-import com.valletro.novelist.view.actvitity.MainActivity
+import androidx.lifecycle.LifecycleOwner
 import com.valletro.novelist.view.widget.GridSpacingItemDecoration
 import com.valletro.novelist.vp.presenter.CategoryPresenter
 import com.novelist.recyclyerview.BaseQuickAdapter
@@ -47,7 +47,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
         }
         mRecyclerViewTrack = RecyclerViewTrack(binding.recyclerView).apply {
             bind(
-                (activity as MainActivity).lifecycle,
+                (activity as LifecycleOwner).lifecycle,
                 object : RecyclerViewTrack.ItemViewVisibilityListener {
                     override fun onItemViewInvisible(position: Int, showTime: Long) {
                         AppLog.log("onItemViewInvisible==>$position,showTime==>$showTime")
