@@ -58,4 +58,9 @@ public class AppUtils2 {
     public static String encode(String text) {
         return Md5Utils.md5(text);
     }
+
+    /** dp in pixels on this screen. */
+    public static int dp2px(float dp) {
+        return Math.round(dp * AppContextUtils.getResources().getDisplayMetrics().density);
+    }
 }

@@ -1,5 +1,7 @@
 package com.valletro.netstate;
 
+import org.robolectric.annotation.Config;
+import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+// Runs without the app's start (NovelistApp), which would already hold the unit under test.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class NetworkStateMonitorTest {
 
     @Test

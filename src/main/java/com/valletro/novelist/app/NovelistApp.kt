@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.work.Configuration
 import com.valletro.apputils.AnalyticsTracker
 import com.valletro.baselibrary.AppLog
 import com.valletro.baselibrary.base.BaseApplication
@@ -17,9 +18,9 @@ import com.valletro.novelist.sensors.ValreVex
 
 /**
  * The application: runs the app's init routines at process start, and gives the code its
- * main-thread executor.
+ * main-thread executor. WorkManager starts on first use with the default configuration.
  */
-class NovelistApp : BaseApplication() {
+class NovelistApp : BaseApplication(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -40,6 +41,8 @@ class NovelistApp : BaseApplication() {
             }
         }
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /** Before a language switch: cached answers are in the old language. */
     fun onLanguageSwitch() {

@@ -188,14 +188,19 @@ public class AccountManager {
         BaseEventDispatcher.getInstance().postStickyEvent(event);
     }
 
-    public void onDestroy() {
+    /** With the login screen: the logins' callbacks and trackers. */
+    public void onCreate() {
         googleLogin.onCreate();
         facebookLogin.onCreate();
     }
 
+    public void onDestroy() {
+        googleLogin.onDestroy();
+        facebookLogin.onDestroy();
+    }
+
     public void release() {
-        googleLogin.release();
-        facebookLogin.release();
+        onDestroy();
     }
 
     /**

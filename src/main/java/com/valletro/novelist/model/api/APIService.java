@@ -2,6 +2,7 @@ package com.valletro.novelist.model.api;
 
 import okhttp3.ResponseBody;
 
+import com.valletro.entity.AccountInfoEntity;
 import com.valletro.read.model.bean.SyncCloudData;
 
 import retrofit2.Call;
@@ -36,4 +37,13 @@ public interface APIService {
     @FormUrlEncoded
     @POST("app/api/bookshelf/add")
     Call<SyncCloudData> addFavBook(@Field("book_id") String bookId, @Field("account_id") String accountId);
+
+    /** The login with a password (PasswordLogin), on the third-party login's path and fields. */
+    @FormUrlEncoded
+    @POST("app/api/account/thirdlogin")
+    Call<AccountInfoEntity> thirdPartyLogin2(@Field("grant_type") String grantType, @Field("oauth_type") String oauthType,
+            @Field("username") String username, @Field("password") String password, @Field("platform") String platform,
+            @Field("id_token") String idToken, @Field("phone_num") String phoneNum, @Field("user_id") String userId,
+            @Field("display_name") String displayName, @Field("given_name") String givenName,
+            @Field("family_name") String familyName, @Field("email") String email, @Field("photo_url") String photoUrl);
 }

@@ -62,7 +62,7 @@ public class FacebookLogin extends LoginStrategy {
                             public void onSuccess(HttpResult result, AccountInfoEntity data) {
                                 context.getCallback().onLoginSuccess(6, LoginState.STATE_SUCCESS, data);
                                 AccountManager.getInstance().setUserPhoto(pictureUri);
-                                ValreVex.INSTANCE.setThirdPartyLogin(true);
+                                ValreVex.INSTANCE.setBindThirdPartyProfile(true);
                             }
 
                             @Override
