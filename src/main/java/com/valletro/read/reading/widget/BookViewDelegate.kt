@@ -716,8 +716,8 @@ class BookViewDelegate constructor(
 
         bookInfo?.let {
             headPageView.bind(it)
-            bookInfo?.introText?.takeIf { it.isNotEmpty() }?.let {
-                val textWidth = tvBookIntro.paint.measureText(bookInfo?.introText ?: "")
+            bookInfo?.intro?.takeIf { it.isNotEmpty() }?.let {
+                val textWidth = tvBookIntro.paint.measureText(bookInfo?.intro ?: "")
                 val iuAcceptWidth = displayWidth - ConfigUtils.dpToPx(context, 80f)
                 // The expand icon shows only when the intro is wider than six lines. At 1080 px
                 // wide with 80dp = 240 px, that is more than 5040 px.

@@ -217,7 +217,7 @@ public abstract class PageLoader {
                     }
 
                     // 测量一行能显示的字数
-                    int nSize = isTitle ? pageView.getTilePaint().breakText(paragraph, true, contentWidth, null) : pageView.getTextPaint().breakText(paragraph, true, contentWidth, null);
+                    int nSize = isTitle ? pageView.getTitlePaint().breakText(paragraph, true, contentWidth, null) : pageView.getTextPaint().breakText(paragraph, true, contentWidth, null);
                     String lineString = paragraph.substring(0, nSize);
                     String remainder = paragraph.substring(nSize);
 
