@@ -715,7 +715,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private void showError(ApiException appAPIError) {
         if (context instanceof ReadActivity) {
-            ((ReadActivity) context).handleApiError(appAPIError);
+            ((ReadActivity) context).handleApiException(appAPIError);
         }
     }
 
@@ -1317,9 +1317,9 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Entries are replaced only where keys match at the same offset. An existing intro
             // with a purchase rule is carried onto the new entry. No notify is sent here.
             if (start != -1 && end != -1) {
-                if (start >= end)
+                if (start > end)
                     return;
-                for (int j = start; j < end; j++) {
+                for (int j = start; j <= end; j++) {
                     if (j - start < fetchedChapters.size() &&
                             TextUtils.equals(chapters.get(j).getChapterKey(), fetchedChapters.get(j - start).getChapterKey())) {
                         BookChapter bookChapter = fetchedChapters.get(j - start);
@@ -1374,7 +1374,9 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             chapters.clear();
             chapters.add(headPage);
             chapters.addAll(bookChapters);
-            notifyItemRangeInserted(oldSize, bookChapters.size() - oldSize);
+            // Rows after the head page were replaced; the list grew by what is past oldSize.
+            notifyItemRangeChanged(1, oldSize - 1);
+            notifyItemRangeInserted(oldSize, chapters.size() - oldSize);
         }
     }
 
