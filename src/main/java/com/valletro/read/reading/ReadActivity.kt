@@ -1,0 +1,407 @@
+package com.valletro.read.reading
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.widget.SeekBar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.valletro.baselibrary.base.BaseMvpActivity
+import com.valletro.novelist.R
+import com.valletro.novelist.adapter.ReadContentAdapter
+import com.valletro.novelist.database.table.BookChapter
+import com.valletro.novelist.database.table.BookInfo
+import com.valletro.novelist.databinding.ActivityReadBinding
+import com.valletro.novelist.model.entity.BookStoreEntity
+import com.valletro.novelist.vp.contract.ReadContract
+import com.valletro.novelist.vp.presenter.ReadPresenter
+import com.valletro.read.model.BookRecordSource
+import com.valletro.read.model.CompositeReadTimeDataSource
+import com.valletro.read.model.bean.PageAnimMode
+import com.valletro.read.model.bean.ReadTheme
+import com.valletro.read.model.database.ReadRecord
+import com.valletro.read.model.local.ChapterCatalogStore
+import com.valletro.read.reading.widget.BrightnessObserver
+import com.valletro.read.reading.widget.NetPageLoader
+import com.valletro.read.reading.widget.PageLoader
+import com.valletro.read.reading.widget.PageView
+import com.valletro.read.utils.BrightnessUtils
+import com.valletro.read.utils.CacheFileUtils
+import config.AppConfig
+
+/**
+ * The reader: a book's chapters in pages (PageView and NetPageLoader) or, in the scroll mode, in a
+ * list (ReadContentAdapter); the settings menu (theme, night, text size, line spacing, font, page
+ * mode, brightness); the place left is kept as the book's read record and reopened.
+ */
+class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), ReadContract.ReadView,
+    PageLoader.PageLoaderCallback {
+
+    private var bookInfo: BookInfo? = null
+    private var startChapterId: String? = null
+    private var pageLoader: PageLoader? = null
+    private var scrollAdapter: ReadContentAdapter? = null
+    private var catalogShown = false
+    private val config = AppConfig.getInstance()
+
+    override fun getLayoutId(): Int = R.layout.activity_read
+
+    override fun initExtra() {
+        bookInfo = intent.getParcelableExtra(EXTRA_BOOK_INFO)
+        if (bookInfo == null) {
+            bookInfo = BookInfo().apply { bookId = intent.getStringExtra(EXTRA_BOOK_ID) }
+        }
+        startChapterId = intent.getStringExtra(EXTRA_CHAPTER_ID)
+    }
+
+    override fun initView() {
+        val book = bookInfo ?: return
+        if (config.pageAnimMode == PageAnimMode.SCROLL) {
+            val list = findViewById<RecyclerView>(R.id.rv_read)
+            list.visibility = View.VISIBLE
+            list.layoutManager = LinearLayoutManager(this)
+            scrollAdapter = ReadContentAdapter(this, ArrayList()).also {
+                it.setBookInfo(book)
+                list.adapter = it
+            }
+        } else {
+            val pageView = findViewById<PageView>(R.id.pageView)
+            pageView.visibility = View.VISIBLE
+            pageView.onCenterTap = { toggleMenu() }
+            pageLoader = NetPageLoader(pageView, book).also { it.setListener(this) }
+        }
+    }
+
+    override fun initListener() {
+        findViewById<View>(R.id.btn_text_smaller).setOnClickListener { changeTextSize(-2) }
+        findViewById<View>(R.id.btn_text_bigger).setOnClickListener { changeTextSize(2) }
+        findViewById<View>(R.id.btn_theme).setOnClickListener { nextTheme() }
+        findViewById<View>(R.id.btn_night).setOnClickListener { setNightMode(!config.isNightMode) }
+        findViewById<View>(R.id.btn_line_space).setOnClickListener { nextLineSpace() }
+        findViewById<View>(R.id.btn_font).setOnClickListener { nextFont() }
+        findViewById<View>(R.id.btn_page_mode).setOnClickListener { nextPageMode() }
+        findViewById<SeekBar>(R.id.sb_brightness).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (fromUser) {
+                    BrightnessUtils.setBrightness(this@ReadActivity, progress)
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
+        lifecycle.addObserver(BrightnessObserver(this) { _, _ ->
+            findViewById<SeekBar>(R.id.sb_brightness).progress = BrightnessUtils.getBrightness(this)
+        })
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val bookId = bookInfo?.bookId ?: return finish()
+        findViewById<SeekBar>(R.id.sb_brightness).progress = BrightnessUtils.getBrightness(this)
+        // The saved place is known before the chapters, so the first page shown is that place.
+        CompositeReadTimeDataSource.getInstance().loadRecord(bookId, object : BookRecordSource.BookRecordCallback {
+            override fun onLoaded(record: ReadRecord) {
+                if (startChapterId == null) {
+                    pageLoader?.restoreProgress(record)
+                    scrollAdapter?.setReadRecord(record)
+                }
+                loadBook(bookId)
+            }
+
+            override fun onNotFound() {
+                loadBook(bookId)
+            }
+        })
+    }
+
+    private fun loadBook(bookId: String) {
+        presenter.loadCatalog(bookId)
+        presenter.loadBookConfig(bookId)
+        presenter.getBookReadFlag(bookId)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pageLoader?.saveProgress()
+        bookInfo?.let { scrollAdapter?.saveReadProgress(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pageLoader?.release()
+    }
+
+    // ---- settings ----
+
+    private fun toggleMenu() {
+        val menu = findViewById<View>(R.id.ll_read_menu)
+        menu.visibility = if (menu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    private fun changeTextSize(step: Int) {
+        val size = (config.textSize + step).coerceIn(12, 36)
+        pageLoader?.setTextSize(size) ?: run {
+            config.setTextSize(size)
+            scrollAdapter?.onTextSizeChanged()
+        }
+    }
+
+    private fun nextTheme() {
+        val themes = listOf(ReadTheme.THEME_YELLOW(), ReadTheme.THEME_BROWN(), ReadTheme.THEME_BLUE(),
+            ReadTheme.THEME_GRAY(), ReadTheme.THEME_GREEN())
+        val next = themes[(themes.indexOf(config.theme) + 1) % themes.size]
+        pageLoader?.setTheme(next) ?: run {
+            config.setTheme(next)
+            config.setDayTheme(next)
+            config.setNightMode(false)
+            scrollAdapter?.refreshTheme()
+        }
+    }
+
+    private fun setNightMode(night: Boolean) {
+        pageLoader?.setNightMode(night) ?: run {
+            config.setNightMode(night)
+            if (night) {
+                config.setTheme(ReadTheme.THEME_NIGHT())
+            } else {
+                config.setTheme(config.dayTheme ?: ReadTheme.THEME_YELLOW())
+            }
+            scrollAdapter?.refreshTheme()
+        }
+    }
+
+    private fun nextLineSpace() {
+        val spaces = floatArrayOf(0.3f, 0.5f, 0.8f)
+        val next = spaces[(spaces.indexOfFirst { it == config.lineSpaceRatio } + 1) % spaces.size]
+        pageLoader?.setLineSpacing(next) ?: run {
+            config.setLineSpace(next)
+            scrollAdapter?.refreshTheme()
+        }
+    }
+
+    private fun nextFont() {
+        val font = (config.fontType + 1) % 3
+        config.setFontType(font)
+        val typeface = if (font == 0) Typeface.DEFAULT else Typeface.createFromAsset(assets, "font/font_type_$font.ttf")
+        pageLoader?.setTypeface(typeface) ?: scrollAdapter?.refreshTheme()
+    }
+
+    /** Page modes in turn; moving into or out of the scroll mode rebuilds the screen. */
+    private fun nextPageMode() {
+        val modes = PageAnimMode.values()
+        val next = modes[(config.pageAnimMode.ordinal + 1) % modes.size]
+        val loader = pageLoader
+        if (loader != null && next != PageAnimMode.SCROLL) {
+            loader.setPageAnimMode(next)
+        } else {
+            pageLoader?.saveProgress()
+            config.setPageAnimMode(next)
+            recreate()
+        }
+    }
+
+    // ---- PageLoader.PageLoaderCallback ----
+
+    override fun loadChapters(chaptersToLoad: List<BookChapter>, currentChapter: Int) {
+        presenter.loadChapter(bookInfo, chaptersToLoad, currentChapter)
+    }
+
+    override fun onChapterChanged(newChapterIndex: Int, chapterId: String?) {
+        pageLoader?.saveProgress()
+    }
+
+    override fun onPageCountChanged(totalPages: Int) {}
+
+    override fun onPageSelected(pageIndex: Int, isLastPage: Boolean) {}
+
+    override fun onChaptersReady(bookChapters: List<BookChapter>?) {}
+
+    // ---- ReadContract.ReadView ----
+
+    override fun setData(data: Any?) {}
+
+    override fun showBookList(list: List<BookInfo>) {
+        scrollAdapter?.setRecommendBooks(list)
+    }
+
+    override fun showEmpty() {}
+
+    override fun showEmpty2() {}
+
+    override fun showError() {}
+
+    override fun showResult(result: Int?) {}
+
+    /** The first chapter list (stored or from the backend's first page). */
+    override fun showFreeChapters(bookChapterList: List<BookChapter>, isFreeChapters: Boolean) {
+        if (isFreeChapters) {
+            return
+        }
+        val loader = pageLoader
+        if (loader != null) {
+            if (loader.getChapters().isNullOrEmpty()) {
+                loader.setChapters(ArrayList(bookChapterList), false)
+            } else {
+                loader.replaceChapters(ArrayList(bookChapterList))
+            }
+        }
+        scrollAdapter?.refreshChapters(bookChapterList, false)
+    }
+
+    override fun showChapterPage(bookChapterList: List<BookChapter>) {
+        if (catalogShown) {
+            return
+        }
+        catalogShown = true
+        val loader = pageLoader ?: return
+        startChapterId?.let { id ->
+            val index = loader.getChapters().indexOfFirst { it.chapterId == id }
+            if (index >= 0) {
+                loader.chapterIndex = index
+            }
+        }
+        openCurrentChapter(loader)
+    }
+
+    /** Lays out the current chapter if its text is cached, else asks for it first. */
+    private fun openCurrentChapter(loader: PageLoader) {
+        val chapters = loader.getChapters() ?: return
+        if (loader.chapterIndex >= chapters.size) {
+            loader.chapterIndex = chapters.size - 1
+        }
+        val chapter = chapters[loader.chapterIndex]
+        if (CacheFileUtils.hasCachedContent(chapter.bookId, chapter.chapterName, chapter.cacheTag)) {
+            loader.prepareReader()
+        } else {
+            presenter.loadChapter(bookInfo, listOf(chapter), loader.chapterIndex)
+        }
+    }
+
+    override fun showChapterList(bookChapterList: List<BookChapter>) {
+        pageLoader?.appendChapters(bookChapterList)
+        scrollAdapter?.addChapters(bookChapterList)
+        val bookId = bookInfo?.bookId ?: return
+        ChapterCatalogStore.getInstance().saveCatalog(bookId, pageLoader?.getChapters() ?: scrollAdapter?.getChapters())
+    }
+
+    override fun showChapters(bookChapters: List<BookChapter>?) {
+        if (bookChapters.isNullOrEmpty()) {
+            return
+        }
+        pageLoader?.replaceChapters(ArrayList(bookChapters))
+        scrollAdapter?.updateChapters(bookChapters)
+    }
+
+    override fun showTotalCount(totalCount: Int, bookId: String?) {
+        bookInfo?.chapterCount = totalCount
+    }
+
+    override fun showTargetChapter(targetChapter: BookChapter) {
+        runOnUiThread { pageLoader?.jumpToChapterById(targetChapter.chapterId) }
+    }
+
+    override fun showChapterContent(cid: String) {
+        runOnUiThread { pageLoader?.onChapterFailed(cid) }
+    }
+
+    /** A chapter's text is cached (or its intro, for a locked chapter, set); may come off the main thread. */
+    override fun showChapter(bookChapter: BookChapter) {
+        runOnUiThread { onChapterLoaded(bookChapter) }
+    }
+
+    override fun onChapterContentSaved(bookChapter: BookChapter) {
+        showChapter(bookChapter)
+    }
+
+    override fun showDownloadedChapter(bookChapter: BookChapter) {
+        showChapter(bookChapter)
+    }
+
+    private fun onChapterLoaded(chapter: BookChapter) {
+        val loader = pageLoader ?: return
+        loader.updateChapterIntro(chapter)
+        if (loader.getChapters().isNullOrEmpty() || !loader.isChapterCurrent(chapter.chapterId)) {
+            return
+        }
+        if (loader.isProgressRestored) {
+            loader.jumpToChapterById(chapter.chapterId)
+        } else {
+            loader.prepareReader()
+        }
+    }
+
+    override fun updateStatus(status: Int) {
+        pageLoader?.setViewStatus(status)
+    }
+
+    override fun isFullScreen(): Boolean = true
+
+    override fun setStatusBarHidden(hideStatusBar: Boolean) {}
+
+    override fun hideLoading() {
+        setLoading(false)
+    }
+
+    // ---- used by ReadContentAdapter ----
+
+    fun updateCurrentChapter(chapterId: String?, chapterKey: String?) {
+        bookInfo?.setCurrentChapterId(chapterId)
+    }
+
+    fun isNormalLaunch(): Boolean = startChapterId == null
+
+    fun showLoading(show: Boolean) {
+        setLoading(show)
+    }
+
+    companion object {
+        const val EXTRA_BOOK_INFO = "book_info"
+        const val EXTRA_BOOK_ID = "book_id"
+        const val EXTRA_CHAPTER_ID = "chapter_id"
+
+        @JvmStatic
+        fun start(context: Context?, bookInfo: BookInfo?) {
+            if (context == null || bookInfo == null) {
+                return
+            }
+            context.startActivity(Intent(context, ReadActivity::class.java).putExtra(EXTRA_BOOK_INFO, bookInfo)
+                .addFlags(if (context is android.app.Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
+        @JvmStatic
+        fun start(context: Context?, data: BookStoreEntity.DataBean?) {
+            if (data == null) {
+                return
+            }
+            start(context, BookInfo().apply {
+                bookId = data.com_book_id
+                title = data.title
+                cover = data.cover
+                intro = data.intro
+            })
+        }
+
+        @JvmStatic
+        fun startRead(context: Context, data: BookStoreEntity.DataBean) {
+            start(context, data)
+        }
+
+        @JvmStatic
+        fun open(context: Context, data: BookStoreEntity.DataBean) {
+            start(context, data)
+        }
+
+        /** A book from the read history: reopens at its read record. */
+        @JvmStatic
+        fun startWithRecord(context: Context, bookInfo: BookInfo) {
+            start(context, bookInfo)
+        }
+
+        @JvmStatic
+        fun startWithBookId(context: Context, bookId: String) {
+            context.startActivity(Intent(context, ReadActivity::class.java).putExtra(EXTRA_BOOK_ID, bookId))
+        }
+    }
+}
