@@ -40,7 +40,7 @@ public class LayoutHeadpageBindingImpl extends LayoutHeadpageBinding  {
         sViewsWithIds.put(com.valletro.novelist.R.id.tv_book_intro, 20);
         sViewsWithIds.put(com.valletro.novelist.R.id.iv_expand, 21);
         sViewsWithIds.put(com.valletro.novelist.R.id.ll_copyright, 22);
-        sViewsWithIds.put(com.valletro.novelist.R.id.tv_copy_right, 23);
+        sViewsWithIds.put(com.valletro.novelist.R.id.tv_copyRight, 23);
         sViewsWithIds.put(com.valletro.novelist.R.id.ll_swipe_orientation, 24);
         sViewsWithIds.put(com.valletro.novelist.R.id.iv_orientation, 25);
         sViewsWithIds.put(com.valletro.novelist.R.id.tv_swipe_orientation, 26);

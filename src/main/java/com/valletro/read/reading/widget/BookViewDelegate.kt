@@ -851,7 +851,7 @@ class BookViewDelegate constructor(
         var networkConnected: Boolean?
 
         when (status) {
-            1 -> tip = context.getString(com.chad.library.R.string.loading)
+            1 -> tip = context.getString(R.string.loading)
             3 -> {
                 networkConnected = NetworkUtils.isConnected()
                 if (networkConnected == true) {
