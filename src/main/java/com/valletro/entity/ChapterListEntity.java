@@ -4,7 +4,10 @@ import com.valletro.novelist.database.table.BookChapter;
 
 import java.util.List;
 
-/** A page of a book's chapter list, and how many chapters the book has. */
+/**
+ * One page of a book's catalog as the chapter list request answers it, with the book's total
+ * chapter count.
+ */
 public class ChapterListEntity {
     public List<BookChapter> chapters;
     public int chapter_count;
