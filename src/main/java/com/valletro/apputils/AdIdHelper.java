@@ -2,7 +2,10 @@ package com.valletro.apputils;
 
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.valletro.common.util.PreferencesUtil;
+import com.valletro.novelist.database.table.BookInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +20,7 @@ public class AdIdHelper {
     private static final String AD_CONFIG = "ad_config";
     private static final String AD_SHOWN = "ad_shown_count";
     private static final String USER_FROM_TYPE = "user_from_type";
+    private static final String RECOMMEND_BOOKS = "exit_recommend_books";
 
     /** Adds an ad id to the saved ones (comma-separated, each once). */
     public static void saveAdId(String adId) {
@@ -57,5 +61,21 @@ public class AdIdHelper {
 
     public static void clearUserFromType() {
         PreferencesUtil.put(USER_FROM_TYPE, "");
+    }
+
+    /** Keeps the reader's exit recommendations (JSON list of BookInfo) for the exit screen. */
+    public static void cacheRecommendBooks(String json) {
+        PreferencesUtil.put(RECOMMEND_BOOKS, json == null ? "" : json);
+    }
+
+    public static void clearRecommendCache() {
+        PreferencesUtil.put(RECOMMEND_BOOKS, "");
+    }
+
+    /** The kept exit recommendations; null when none are kept. */
+    public static List<BookInfo> getCachedBooks() {
+        String json = PreferencesUtil.get(RECOMMEND_BOOKS, "");
+        return TextUtils.isEmpty(json) ? null
+                : new Gson().<List<BookInfo>>fromJson(json, new TypeToken<List<BookInfo>>() { }.getType());
     }
 }

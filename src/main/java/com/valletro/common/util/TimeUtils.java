@@ -11,4 +11,9 @@ public class TimeUtils {
     public static String getTodayString() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
     }
+
+    /** Now, e.g. "2024-05-01 09:30:00". */
+    public static String getNowString() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
 }

@@ -2,7 +2,7 @@ package com.valletro.novelist.adapter;
 
 import com.valletro.apputils.DownloadTaskManager;
 import com.valletro.apputils.executor.Priority;
-import com.valletro.apputils.executor.PrioritizedTask;
+import com.valletro.apputils.executor.PriorityTask;
 import com.valletro.read.utils.CacheFileUtils;
 
 import okhttp3.ResponseBody;
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
  * Writes the downloaded body to the chapter's cache file, then clears isLoading and shows that
  * file. If saving throws, the error is printed and isLoading stays true.
  */
-class ChapterContentSaveTask extends PrioritizedTask {
+class ChapterContentSaveTask extends PriorityTask {
     final ChapterContentCallback callback;
     final ResponseBody responseBody;
 

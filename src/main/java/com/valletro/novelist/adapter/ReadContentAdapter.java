@@ -25,7 +25,7 @@ import com.valletro.apputils.AnalyticsTracker;
 import com.valletro.apputils.DownloadTaskManager;
 import com.valletro.apputils.executor.ExecutorHolder;
 import com.valletro.apputils.executor.Priority;
-import com.valletro.apputils.executor.PrioritizedTask;
+import com.valletro.apputils.executor.PriorityTask;
 import com.valletro.baselibrary.AppLog;
 import com.valletro.baselibrary.request.ApiCallback;
 import com.valletro.baselibrary.request.ApiException;
@@ -202,7 +202,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (CacheFileUtils.isCached(bookChapter.getBookId(), bookChapter.getChapterName(), bookChapter.getCacheTag())) {
             return;
         }
-        ExecutorHolder.getInstance().getExecutor().submit(new PrioritizedTask(Priority.HIGH) {
+        ExecutorHolder.getInstance().getExecutor().submit(new PriorityTask(Priority.HIGH) {
             @Override
             public void run() {
                 super.run();

@@ -49,6 +49,10 @@ interface ReadContract {
         fun updateStatus(status: Int)
         fun showChapters(bookChapters: List<BookChapter>?)
         fun showChapter(bookChapter: BookChapter)
+        fun hideLoading()
+
+        /** A chapter's text was saved to the cache off the main thread. */
+        fun onChapterContentSaved(bookChapter: BookChapter)
     }
 
     /**
