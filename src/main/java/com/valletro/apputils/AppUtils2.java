@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.baselibrary.util.Md5Utils;
 import com.valletro.common.util.AppUtils;
+import com.valletro.common.util.ConvertUtils;
 import com.valletro.novelist.BuildConfig;
 
 import java.util.Locale;
@@ -57,5 +58,9 @@ public class AppUtils2 {
     /** A file-name-safe form of text (its MD5 in hex), e.g. for chapter cache files. */
     public static String encode(String text) {
         return Md5Utils.md5(text);
+    }
+
+    public static int dpToPx(float dp) {
+        return ConvertUtils.dp2px(dp);
     }
 }

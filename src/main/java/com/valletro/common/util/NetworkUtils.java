@@ -44,4 +44,8 @@ public class NetworkUtils {
                 return NetworkType.NETWORK_UNKNOWN;
         }
     }
+
+    public static boolean isConnected() {
+        return getNetworkType() != NetworkType.NETWORK_NO;
+    }
 }

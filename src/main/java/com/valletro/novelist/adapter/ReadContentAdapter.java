@@ -34,7 +34,7 @@ import com.valletro.baselibrary.request.JsonCallback;
 import com.valletro.baselibrary.util.AppExecutorsHolder;
 import com.valletro.baselibrary.util.FastClickUtils;
 import com.valletro.baselibrary.util.ListUtils;
-import com.valletro.baselibrary.util.NetworkUtils;
+import com.valletro.common.util.NetworkUtils;
 import com.valletro.baselibrary.util.ConfigUtils;
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.entity.AutoPayResultEntity;

@@ -294,7 +294,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         scrollAdapter?.updateChapters(bookChapters)
     }
 
-    override fun showTotalCount(totalCount: Int, bookId: String?) {
+    override fun showTotalCount(totalCount: Int, latestChapter: String?) {
         bookInfo?.chapterCount = totalCount
     }
 

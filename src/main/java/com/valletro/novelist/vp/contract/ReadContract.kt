@@ -20,7 +20,7 @@ interface ReadContract {
         fun showChapterList(bookChapterList: List<BookChapter>)
 
         fun showChapterPage(bookChapterList: List<BookChapter>)
-        fun showTotalCount(totalCount: Int, bookId: String?)
+        fun showTotalCount(totalCount: Int, latestChapter: String?)
 
         /**
          * 目标章节

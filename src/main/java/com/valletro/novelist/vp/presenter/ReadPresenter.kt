@@ -546,10 +546,10 @@ class ReadPresenter : ReadContract.MVPPresenter() {
             "chapter_id" to bookChapter.chapterId,
             "promotion_id" to "",
             "promotion_name" to "",
-            "book_module" to (ValreVex.getBookModule() ?: ""),
-            "book_module_id" to (ValreVex.getBookModuleId() ?: ""),
-            "book_position" to ValreVex.getBookPosition() + 1,
-            "source" to (ValreVex.getSource() ?: "")
+            "book_module" to (ValreVex.bookModule ?: ""),
+            "book_module_id" to (ValreVex.bookModuleId ?: ""),
+            "book_position" to ValreVex.bookModulePosition + 1,
+            "source" to (ValreVex.source ?: "")
         )
         post(url, params, callback)
     }
@@ -562,10 +562,10 @@ class ReadPresenter : ReadContract.MVPPresenter() {
             "chapter_id" to bookChapter.chapterId,
             "promotion_id" to "",
             "promotion_name" to "",
-            "book_module" to (ValreVex.getBookModule() ?: ""),
-            "book_module_id" to (ValreVex.getBookModuleId() ?: ""),
-            "book_position" to ValreVex.getBookPosition() + 1,
-            "source" to (ValreVex.getSource() ?: "")
+            "book_module" to (ValreVex.bookModule ?: ""),
+            "book_module_id" to (ValreVex.bookModuleId ?: ""),
+            "book_position" to ValreVex.bookModulePosition + 1,
+            "source" to (ValreVex.source ?: "")
         )
         post(url, params, object : JsonCallback<AutoPayResultEntity?>() {
             override fun onFail(e: ApiException?) {

@@ -709,10 +709,10 @@ class BookViewDelegate constructor(
         val corverView = inflater.inflate(R.layout.item_read_headpage, null, false)
 
         //头部
-        val headPageView = corverView.findViewById<HeadPageView>(R.id.headPageView)
-        val tvBookIntro = corverView.findViewById<TextView>(R.id.tv_book_intro)
-        val ivExpand = corverView.findViewById<ImageView>(R.id.iv_expand)
-        val tvCopyRight = corverView.findViewById<TextView>(R.id.tv_copyRight)
+        val headPageView = corverView.findViewById<HeadPageView>(R.id.headPageView)!!
+        val tvBookIntro = corverView.findViewById<TextView>(R.id.tv_book_intro)!!
+        val ivExpand = corverView.findViewById<ImageView>(R.id.iv_expand)!!
+        val tvCopyRight = corverView.findViewById<TextView>(R.id.tv_copyRight)!!
 
         bookInfo?.let {
             headPageView.bind(it)

@@ -31,7 +31,7 @@ import com.valletro.baselibrary.util.AppInfoUtils;
 import com.valletro.baselibrary.util.ConfigUtils;
 import com.valletro.baselibrary.util.FastClickUtils;
 import com.valletro.baselibrary.util.ListUtils;
-import com.valletro.baselibrary.util.NetworkUtils;
+import com.valletro.common.util.NetworkUtils;
 import com.valletro.baselibrary.util.glide.GlideApp;
 import com.valletro.novelist.R;
 import com.valletro.novelist.database.table.BookInfo;

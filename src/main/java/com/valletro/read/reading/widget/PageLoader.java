@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.valletro.apputils.AnalyticsTracker;
-import com.valletro.baselibrary.util.NetworkUtils;
+import com.valletro.common.util.NetworkUtils;
 import com.valletro.baselibrary.util.ListUtils;
 import com.valletro.common.util.CollectionUtils;
 import com.valletro.common.util.TimeUtils;
