@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.baselibrary.util.Md5Utils;
 import com.valletro.common.util.AppUtils;
+import com.valletro.common.util.ConvertUtils;
 import com.valletro.novelist.BuildConfig;
 
 import java.util.Locale;
@@ -62,5 +63,9 @@ public class AppUtils2 {
     /** dp in pixels on this screen. */
     public static int dp2px(float dp) {
         return Math.round(dp * AppContextUtils.getResources().getDisplayMetrics().density);
+    }
+
+    public static int dpToPx(float dp) {
+        return ConvertUtils.dp2px(dp);
     }
 }
