@@ -1,5 +1,6 @@
 package com.valletro.novelist.vp.presenter;
 
+import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,11 +38,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.work.Configuration;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkInfo;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import java.util.Collections;
+import java.util.UUID;
 import androidx.work.WorkManager;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -60,6 +66,7 @@ import server.BackendServer;
 
 /** The detail, catalog and recommendation presenters against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BookPresentersTest {
     private static BackendServer server;
 
@@ -160,18 +167,13 @@ public class BookPresentersTest {
         local.setTitle("The Quiet Orchard");
         local.setUserId(UserUtils.getUserId());
         BookInfo.saveBook(local);
-        WorkManager.initialize(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(Runnable::run).build());
-        OneTimeWorkRequest merge = new OneTimeWorkRequest.Builder(MergeBookWorker.class).build();
-        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(merge);
-        await(() -> {
-            try {
-                return WorkManager.getInstance(RuntimeEnvironment.getApplication())
-                        .getWorkInfoById(merge.getId()).get().getState() == WorkInfo.State.SUCCEEDED;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        // The worker as WorkManager's worker factory builds it, run at once (no scheduler under Robolectric).
+        java.util.concurrent.Executor direct = Runnable::run;
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, direct, new WorkManagerTaskExecutor(direct),
+                WorkerFactory.getDefaultWorkerFactory(), null, null);
+        MergeBookWorker merge = new MergeBookWorker(RuntimeEnvironment.getApplication(), params);
+        assertEquals(ListenableWorker.Result.success(), merge.startWork().get());
 
         Result<List<BookInfo>> shelf = new Result<List<BookInfo>>() { };
         new PlantBookShelfPresenter().getSubscribeBooks(shelf);
