@@ -46,7 +46,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-import java.util.Collections;
 import java.util.UUID;
 import androidx.work.WorkManager;
 
