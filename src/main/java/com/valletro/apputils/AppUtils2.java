@@ -27,4 +27,9 @@ public class AppUtils2 {
     public static String format(String format, Object... args) {
         return String.format(Locale.US, format, args);
     }
+
+    /** The signature of a text (its salt included) the backend checks: its MD5 in hex. */
+    public static String getSign(String text) {
+        return com.valletro.baselibrary.util.Md5Utils.md5(text);
+    }
 }

@@ -26,4 +26,9 @@ public class AppInfoUtils {
     public static String getSavedLanguage() {
         return SpUtils.getStringDefault("language_set", "");
     }
+
+    /** The device's country (ISO code, e.g. "US"), sent with recharge confirmations. */
+    public static String getCountryCode() {
+        return java.util.Locale.getDefault().getCountry();
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import com.valletro.apputils.SignUtils;
+import com.valletro.apputils.AppUtils2;
 import com.valletro.baselibrary.AppLog;
 import com.valletro.baselibrary.util.GsonUtils;
 import com.valletro.baselibrary.util.EventBusUtils;
@@ -74,7 +74,7 @@ public class PayWebJsBridge {
     @JavascriptInterface
     public String getSign(String orderNo, String outTradeNo) {
         String data = "account_id=" + UserUtils.getAccountId() + "&order_no=" + orderNo + "&out_trade_no=" + outTradeNo;
-        return SignUtils.sign(data + "SIGN_SALT_PLACEHOLDER");
+        return AppUtils2.getSign(data + "SIGN_SALT_PLACEHOLDER");
     }
 
     @JavascriptInterface
@@ -98,7 +98,7 @@ public class PayWebJsBridge {
         if (data.length() > 0 && data.endsWith("&")) {
             data = data.substring(0, data.length() - 1);
         }
-        return SignUtils.sign(data + "SIGN_SALT_PLACEHOLDER");
+        return AppUtils2.getSign(data + "SIGN_SALT_PLACEHOLDER");
     }
 
     @JavascriptInterface
