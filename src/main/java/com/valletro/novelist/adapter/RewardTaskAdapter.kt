@@ -16,12 +16,12 @@ class RewardTaskAdapter(layoutId: Int, context: Context, list: List<RewardSignBe
     ) {
         super.onBindItem(holder, position, t)
         val binding = holder.binding as ItemTaskInfoBinding
-        binding.v.text = t.taskName
-        binding.u.text = t.taskDesc
+        binding.tvTaskName.text = t.taskName
+        binding.tvTaskDesc.text = t.taskDesc
         // For example, prizeAmount 50 shows "+50 " followed by the bonus string.
-        binding.s.text = "+${t.prizeAmount} ${context.getString(R.string.bonus)}"
+        binding.tvTaskPrize.text = "+${t.prizeAmount} ${context.getString(R.string.bonus)}"
         // isFinish 0 shows go, 1 shows claim, any other value shows done.
-        binding.o.text = when (t.isFinish) {
+        binding.tvAction.text = when (t.isFinish) {
             0 -> {
                 context.getString(R.string.pp_go)
             }
@@ -34,12 +34,12 @@ class RewardTaskAdapter(layoutId: Int, context: Context, list: List<RewardSignBe
         }
         // Only the claimable state (isFinish 1) gets the base-colour fill with white text; other
         // states get the grey fill with base-colour text.
-        binding.o.background = DrawableUtils.createRoundDrawable(context, 10,
+        binding.tvAction.background = DrawableUtils.createRoundDrawable(context, 10,
             if (t.isFinish != 1) R.color.pp_color_0f787878 else R.color.pp_base_color)
-        binding.o.setTextColor(ContextCompat.getColor(context,
+        binding.tvAction.setTextColor(ContextCompat.getColor(context,
             if (t.isFinish == 1) R.color.white else R.color.pp_base_color))
         // The click is forwarded as R.id.tv_action in every state, including done.
-        binding.o.setOnClickListener { v ->
+        binding.tvAction.setOnClickListener { v ->
             itemChildClickListener?.onItemChildClick(holder, position, t, R.id.tv_action)
         }
     }

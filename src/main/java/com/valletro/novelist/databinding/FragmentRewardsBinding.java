@@ -3,11 +3,13 @@ package com.valletro.novelist.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.novelist.R;
 
@@ -15,8 +17,21 @@ import com.valletro.novelist.R;
  * Binding of R.layout.fragment_rewards. No code reads a view of it yet, so it exposes only the root.
  */
 public abstract class FragmentRewardsBinding extends ViewDataBinding {
-  protected FragmentRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView signList;
+
+  @NonNull
+  public final TextView signButton;
+
+  @NonNull
+  public final RecyclerView taskList;
+
+  protected FragmentRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView signList, TextView signButton, RecyclerView taskList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.signList = signList;
+    this.signButton = signButton;
+    this.taskList = taskList;
   }
 
   @NonNull
