@@ -73,6 +73,8 @@ public class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Boolean> open = new LinkedHashMap<>();
+    /** Paths of the app's second client (APIService): they answer the body alone, an error as HTTP 400. */
+    final java.util.Set<String> bare = new java.util.HashSet<>();
     /** The state: seed data, plus accounts (by token) and what requests changed. */
     final JsonObject data;
     final Map<String, JsonObject> accountsByToken = new ConcurrentHashMap<>();
@@ -82,7 +84,11 @@ public class BackendServer {
     BackendServer(JsonObject data) {
         this.data = data;
         StartRoutes.register(this);
+        StoreRoutes.register(this);
+        BookRoutes.register(this);
+        AccountRoutes.register(this);
         WalletRoutes.register(this);
+        ReadRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */
@@ -156,6 +162,11 @@ public class BackendServer {
             synchronized (this) {
                 body = handler.handle(request);
             }
+            if (body instanceof byte[]) {
+                // A file download (e.g. chapter text): sent as it is, outside the envelope.
+                send(exchange, 200, "text/plain; charset=utf-8", (byte[]) body);
+                return;
+            }
             envelope.put("code", 0);
             envelope.put("message", "success");
             envelope.put("body", body);
@@ -164,8 +175,18 @@ public class BackendServer {
             envelope.put("message", e.getMessage());
             envelope.put("body", null);
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        Object answer = envelope;
+        if (path.startsWith(API) && bare.contains(path.substring(API.length()))) {
+            status = (Integer) envelope.get("code") == 0 ? 200 : 400;
+            answer = status == 200 ? envelope.get("body") : envelope;
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -288,6 +309,166 @@ public class BackendServer {
             body.add("account_id", r.account.getAsJsonObject("user").get("account_id"));
             body.add(key, r.account.get(key));
             return body;
+        }
+    }
+
+    /**
+     * The store and search: pages of modules, rank lists, genres, hot words and search, all drawn
+     * from the seed's books ("books" and "store_books"). A list's page is offset to limit (the app
+     * sends page 2 as offset 10, limit 20).
+     */
+    static class StoreRoutes {
+        static void register(BackendServer s) {
+            s.route("bookstore/solution", false, r -> s.data.getAsJsonArray("solutions"));
+            s.route("bookstore/languages", false, r -> s.data.getAsJsonArray("languages"));
+            s.route("bookstore/hotsearch", false, r -> s.data.getAsJsonObject("hot_search"));
+            s.route("bookstore/page", false, r -> {
+                JsonArray page = s.data.getAsJsonObject("store_pages").getAsJsonArray(r.param("page_code"));
+                if (page == null) {
+                    throw new ApiError(10001, "no such page: " + r.param("page_code"));
+                }
+                JsonArray modules = new JsonArray();
+                for (JsonElement e : page) {
+                    JsonObject module = new JsonObject();
+                    module.add("module", e.getAsJsonObject().get("module"));
+                    JsonArray data = new JsonArray();
+                    for (JsonElement id : e.getAsJsonObject().getAsJsonArray("book_ids")) {
+                        JsonObject book = book(s, id.getAsString());
+                        if (book != null) {
+                            data.add(storeBook(book));
+                        }
+                    }
+                    // A genre module lists genres, as tiles (id, name, background).
+                    if (e.getAsJsonObject().has("genres")) {
+                        for (JsonElement g : s.data.getAsJsonArray("categories")) {
+                            JsonObject tile = new JsonObject();
+                            tile.add("id", g.getAsJsonObject().get("book_category_id"));
+                            tile.add("name", g.getAsJsonObject().get("book_category"));
+                            tile.add("background", g.getAsJsonObject().get("cover"));
+                            data.add(tile);
+                        }
+                    }
+                    module.add("data", data);
+                    modules.add(module);
+                }
+                return modules;
+            });
+            s.route("bookstore/newupdate", false, r -> page(r, sorted(s, "update_time", b -> true, true)));
+            s.route("bookstore/modulebooks", false, r -> {
+                for (Map.Entry<String, JsonElement> pages : s.data.getAsJsonObject("store_pages").entrySet()) {
+                    for (JsonElement e : pages.getValue().getAsJsonArray()) {
+                        JsonObject module = e.getAsJsonObject().getAsJsonObject("module");
+                        if (module.has("module_id") && module.get("module_id").getAsString().equals(r.param("module_id"))) {
+                            JsonArray books = new JsonArray();
+                            for (JsonElement id : e.getAsJsonObject().getAsJsonArray("book_ids")) {
+                                JsonObject book = book(s, id.getAsString());
+                                if (book != null) {
+                                    books.add(storeBook(book));
+                                }
+                            }
+                            return page(r, books);
+                        }
+                    }
+                }
+                throw new ApiError(10001, "no such module: " + r.param("module_id"));
+            });
+            // finish_status 0: all, 1: ongoing, 2: completed; the most read first.
+            Handler rank = r -> {
+                String finish = r.param("finish_status");
+                return page(r, sorted(s, "views_count", b -> finish.equals("0") || finish.isEmpty()
+                        || (finish.equals("2") == (num(b, "status") == 1)), true));
+            };
+            s.route("bookstore/rank", false, rank);
+            s.route("bookstore/rankv2", false, r -> {
+                JsonObject body = new JsonObject();
+                body.add("booksList", (JsonElement) rank.handle(r));
+                body.add("onGoingList", sorted(s, "views_count", b -> num(b, "status") != 1, true));
+                body.add("completeList", sorted(s, "views_count", b -> num(b, "status") == 1, true));
+                return body;
+            });
+            s.route("bookstore/categories", false, r -> page(r, s.data.getAsJsonArray("categories")));
+            s.route("bookstore/categorybooks", false, r -> {
+                String name = null;
+                for (JsonElement g : s.data.getAsJsonArray("categories")) {
+                    if (g.getAsJsonObject().get("book_category_id").getAsString().equals(r.param("book_category_id"))) {
+                        name = g.getAsJsonObject().get("book_category").getAsString();
+                    }
+                }
+                if (name == null) {
+                    throw new ApiError(10001, "no such genre: " + r.param("book_category_id"));
+                }
+                String genre = name;
+                return page(r, sorted(s, "views_count", b -> genre.equals(str(b, "category_name")), true));
+            });
+            s.route("bookstore/search", false, r -> {
+                String word = r.param("book_title").trim().toLowerCase(java.util.Locale.ROOT);
+                return page(r, word.isEmpty() ? new JsonArray() : sorted(s, "views_count",
+                        b -> str(b, "title").toLowerCase(java.util.Locale.ROOT).contains(word), true));
+            });
+        }
+
+        static JsonArray allBooks(BackendServer s) {
+            JsonArray all = new JsonArray();
+            for (String key : new String[]{"books", "store_books"}) {
+                if (s.data.has(key)) {
+                    all.addAll(s.data.getAsJsonArray(key));
+                }
+            }
+            return all;
+        }
+
+        static JsonObject book(BackendServer s, String id) {
+            for (JsonElement b : allBooks(s)) {
+                if (str(b, "book_id").equals(id)) {
+                    return b.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /** The books passing the filter, each as a store book, by the field (descending or not). */
+        static JsonArray sorted(BackendServer s, String field, java.util.function.Predicate<JsonElement> keep, boolean descending) {
+            java.util.List<JsonElement> list = new java.util.ArrayList<>();
+            for (JsonElement b : allBooks(s)) {
+                if (keep.test(b)) {
+                    list.add(b);
+                }
+            }
+            java.util.Comparator<JsonElement> by = java.util.Comparator.comparing(b -> str(b, field),
+                    java.util.Comparator.comparing((String v) -> v.length()).thenComparing(v -> v));
+            list.sort(descending ? by.reversed() : by);
+            JsonArray out = new JsonArray();
+            list.forEach(b -> out.add(storeBook(b.getAsJsonObject())));
+            return out;
+        }
+
+        /** A seed book with the store's names beside the book's own ones. */
+        static JsonObject storeBook(JsonObject book) {
+            JsonObject b = book.deepCopy();
+            b.add("id", book.get("book_id"));
+            b.addProperty("book_category", str(book, "category_name"));
+            b.addProperty("finished", num(book, "status"));
+            return b;
+        }
+
+        static JsonArray page(Request r, JsonArray all) {
+            int offset = r.param("offset").isEmpty() ? 0 : Integer.parseInt(r.param("offset"));
+            int limit = r.param("limit").isEmpty() ? all.size() : Integer.parseInt(r.param("limit"));
+            JsonArray out = new JsonArray();
+            for (int i = Math.max(0, offset); i < Math.min(limit, all.size()); i++) {
+                out.add(all.get(i));
+            }
+            return out;
+        }
+
+        static String str(JsonElement b, String field) {
+            JsonElement v = b.getAsJsonObject().get(field);
+            return v == null || v.isJsonNull() ? "" : v.getAsString();
+        }
+
+        static int num(JsonElement b, String field) {
+            String v = str(b, field);
+            return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
         }
     }
 }

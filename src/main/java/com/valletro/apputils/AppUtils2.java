@@ -1,5 +1,12 @@
 package com.valletro.apputils;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.valletro.baselibrary.util.AppContextUtils;
+import com.valletro.baselibrary.util.Md5Utils;
 import com.valletro.common.util.AppUtils;
 import com.valletro.novelist.BuildConfig;
 
@@ -28,8 +35,32 @@ public class AppUtils2 {
         return String.format(Locale.US, format, args);
     }
 
+    public static String getString(int resId) {
+        return AppContextUtils.getString(resId);
+    }
+
+    /** Opens a web address in the browser; an empty one or a null context does nothing. */
+    public static void openUrl(Context context, String url) {
+        if (context == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Opens this app's page in the app store. */
+    public static void openAppStore(Context context) {
+        openUrl(context, "market://details?id=" + getPackageName());
+    }
+
+    /** A file-name-safe form of text (its MD5 in hex), e.g. for chapter cache files. */
+    public static String encode(String text) {
+        return Md5Utils.md5(text);
+    }
+
     /** The signature of a text (its salt included) the backend checks: its MD5 in hex. */
     public static String getSign(String text) {
-        return com.valletro.baselibrary.util.Md5Utils.md5(text);
+        return Md5Utils.md5(text);
     }
 }

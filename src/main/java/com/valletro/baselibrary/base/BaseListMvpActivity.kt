@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valletro.baselibrary.R
 import com.valletro.baselibrary.databinding.CommonListLayoutBinding
-import com.valletro.baselibrary.util.setupFooter
-import com.valletro.baselibrary.util.visibleOrGone
+import com.valletro.baselibrary.util.RefreshLayoutUtils
+import com.valletro.baselibrary.util.ViewUtils2
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import p3.f_2
-import r3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Description: 带有 Smart RefreshLayout 和 RecycleView 的Activity基类
@@ -28,26 +28,26 @@ abstract class BaseListMvpActivity<T, P : BaseMvpPresenter<*>>  : BaseMvpActivit
 
 	override fun initExtra() {
 		super.initExtra()
-		mPageBinding.recyclerView.layoutManager = createLayoutManager()
+		contentBinding.recyclerView.layoutManager = createLayoutManager()
 		createItemDecoration()?.let {
-			mPageBinding.recyclerView.addItemDecoration(it)
+			contentBinding.recyclerView.addItemDecoration(it)
 		}
-		mPageBinding.recyclerView.adapter = createAdapter()
+		contentBinding.recyclerView.adapter = createAdapter()
 	}
 
 	override fun initListener() {
-		mPageBinding.refreshLayout.N( object : h_2 {
-			override fun d(refreshLayout: f_2) {
-				// Back to page 1 so the next onDataLoaded clears mList instead of appending to it.
+		contentBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+			override fun onRefresh(refreshLayout: RefreshLayout) {
+				// Back to page 1 so the next setData clears mList instead of appending to it.
 				mPage = 1
 				loadData()
 			}
 
-			override fun h(refreshLayout: f_2) {
+			override fun onLoadMore(refreshLayout: RefreshLayout) {
 				if (hasMoreData) {
 					loadData()
 				} else {
-					mPageBinding.refreshLayout.g()
+					contentBinding.refreshLayout.finishLoadMore()
 				}
 			}
 		})
@@ -59,7 +59,7 @@ abstract class BaseListMvpActivity<T, P : BaseMvpPresenter<*>>  : BaseMvpActivit
 	 * @return RecyclerView.LayoutManager
 	 */
 	open fun createLayoutManager(): RecyclerView.LayoutManager {
-		return LinearLayoutManager(mContext)
+		return LinearLayoutManager(activity)
 	}
 
 	/**
@@ -73,22 +73,22 @@ abstract class BaseListMvpActivity<T, P : BaseMvpPresenter<*>>  : BaseMvpActivit
 
 	override fun setLoading(show: Boolean) {
 		// 如果是刷新或者加载更多，则不显示加载动画
-		if (mPageBinding.refreshLayout.state == RefreshState.PullDownToRefresh
-			|| mPageBinding.refreshLayout.state == RefreshState.Refreshing
-			|| mPageBinding.refreshLayout.state == RefreshState.Loading
+		if (contentBinding.refreshLayout.state == RefreshState.PullDownToRefresh
+			|| contentBinding.refreshLayout.state == RefreshState.Refreshing
+			|| contentBinding.refreshLayout.state == RefreshState.Loading
 		) return
 		super.setLoading(show)
 	}
 
-	override fun onDataLoaded(data: List<T>) {
+	override fun setData(data: List<T>) {
 		// Reset first so that an empty or short page ends paging.
 		hasMoreData = false
 		// Only an empty first page shows the empty view; an empty later page keeps the loaded list
 		// on screen.
 		val isEmpty = mPage == 1 && data.isEmpty()
 		// 如果是第一次加载且没有数据，则显示空视图，隐藏刷新布局
-		mPageBinding.refreshLayout.visibleOrGone(!isEmpty)
-		mPageBinding.emptyView.visibleOrGone(isEmpty)
+		ViewUtils2.setVisible(contentBinding.refreshLayout, !isEmpty)
+		ViewUtils2.setVisible(contentBinding.emptyView, isEmpty)
 
 		if (data.isNotEmpty()) {
 			// An empty first page never reaches here, so it leaves mList untouched.
@@ -103,7 +103,7 @@ abstract class BaseListMvpActivity<T, P : BaseMvpPresenter<*>>  : BaseMvpActivit
 				mPage++
 			}
 		}
-		setupFooter(hasMoreData, mPageBinding.refreshLayout)
+		RefreshLayoutUtils.setupFooter(hasMoreData, contentBinding.refreshLayout)
 	}
 
 	abstract fun showItems(items: List<T>)

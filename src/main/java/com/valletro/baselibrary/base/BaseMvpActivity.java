@@ -65,9 +65,10 @@ public abstract class BaseMvpActivity<VB extends ViewDataBinding, P extends Base
     protected VB contentBinding;
 
     private void attachPresenter() {
-        // Index 1 is the P argument (VB is 0). P needs a public no-arg constructor, or presenter
-        // stays null and the error is only printed.
-        Class presenterClass = GenericTypeUtils.getTypeArgument(this, 1);
+        // P is the last type argument of the direct superclass (<VB, P> here, <P> for
+        // BaseWebViewActivity). P needs a public no-arg constructor, or presenter stays null and
+        // the error is only printed.
+        Class presenterClass = GenericTypeUtils.getTypeArgument(this, GenericTypeUtils.getTypeArgumentCount(this) - 1);
         if (presenterClass != null) {
             try {
                 presenter = (P) presenterClass.newInstance();
@@ -211,7 +212,9 @@ public abstract class BaseMvpActivity<VB extends ViewDataBinding, P extends Base
             // FLAG_SECURE blocks screenshots and screen recording of this window.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
-        // Must run before setContentView, because requestWindowFeature fails once content is set.
+        // The annotation is read first so its values apply. applyWindowStyle must run before
+        // setContentView, because requestWindowFeature fails once content is set.
+        readWindowStyle();
         applyWindowStyle();
 
         // The base layout must exist before attachContentView adds the content into it.
@@ -222,7 +225,6 @@ public abstract class BaseMvpActivity<VB extends ViewDataBinding, P extends Base
             contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false);
         }
 
-        readWindowStyle();
         if(getLayoutId() != 0){
             attachContentView();
             attachPresenter();
@@ -329,7 +331,7 @@ public abstract class BaseMvpActivity<VB extends ViewDataBinding, P extends Base
         baseBinding.titleBar.setTitle(text);
     }
     protected void setTitleBarVisible(boolean visible){
-        baseBinding.titleLayout.setVisibility(View.VISIBLE);
+        baseBinding.titleLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
 }

@@ -32,7 +32,7 @@ abstract class BaseWebViewActivity<P : BaseMvpPresenter<*>> : BaseMvpActivity<Ac
 	override fun initExtra() {
 		super.initExtra()
 		mWebView = WebView(this)
-		mPageBinding.container.addView(mWebView)
+		contentBinding.container.addView(mWebView)
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")
@@ -56,7 +56,7 @@ abstract class BaseWebViewActivity<P : BaseMvpPresenter<*>> : BaseMvpActivity<Ac
 
 	override fun onDestroy() {
 		super.onDestroy()
-		mPageBinding.container.removeView(mWebView)
+		contentBinding.container.removeView(mWebView)
 		mWebView?.removeAllViews()
 		// Nulling mWebView after removal makes later ?. calls on it do nothing.
 		mWebView = null

@@ -131,7 +131,7 @@ public abstract class RecycleViewMultiItemBaseAdapter<T> extends RecyclerView.Ad
     /**
      * 自定义VH
      */
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private ViewDataBinding binding;
         private int position;

@@ -13,8 +13,8 @@ public class RefreshLayoutUtils {
     public static void setupFooter(boolean showText, SmartRefreshLayout refreshLayout) {
         // A null layout is ignored.
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.P();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             //自定义footer
             if (showText) {
                 // Every call creates a new footer that replaces the current one.

@@ -19,6 +19,7 @@ public class UserUtils {
     private static final String PUSH_TOKEN_KEY = "KEY_PUSH_TOKEN";
     private static final String FIRST_SEARCH_KEY = "KEY_FIRST_SEARCH";
     private static final String PAY_METHOD_KEY = "KEY_PAY_METHOD";
+    private static final String FIRST_VISIT_KEY = "KEY_FIRST_VISIT";
 
     public static String getUserId() {
         return PreferencesUtil.get(USER_ID_KEY, "");
@@ -38,6 +39,16 @@ public class UserUtils {
 
     public static String getToken() {
         return getAccessToken();
+    }
+
+    /** The token under the short name AccountManager calls. */
+    public static String h() {
+        return getAccessToken();
+    }
+
+    /** Keeps the guest login's is_first_visit. */
+    public static void m(int firstVisit) {
+        PreferencesUtil.put(FIRST_VISIT_KEY, firstVisit);
     }
 
     public static void setAccessToken(String token) {
@@ -96,5 +107,10 @@ public class UserUtils {
 
     public static void savePayMethod(int payType) {
         PreferencesUtil.put(PAY_METHOD_KEY, payType);
+    }
+
+    /** The guest login's is_first_visit (1: this device's first visit). */
+    public static void setFirstVisit(int firstVisit) {
+        PreferencesUtil.put(FIRST_VISIT_KEY, firstVisit);
     }
 }

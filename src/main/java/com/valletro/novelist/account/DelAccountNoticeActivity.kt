@@ -14,7 +14,7 @@ import com.valletro.novelist.databinding.ActivityDelAccountNoticeBinding
 import com.valletro.novelist.event.DelAccountSubmittedEvent
 import com.valletro.novelist.vp.presenter.DelAccountNoticePresenter
 import com.valletro.read.utils.DrawableUtils
-import contract.DelAccountNoticeView
+import com.valletro.novelist.vp.contract.DelAccountNoticeView
 
 class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding, DelAccountNoticePresenter>(), DelAccountNoticeView
 {
@@ -31,32 +31,32 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
     {
         super.initExtra()
 
-        mPageBinding.llNoticeContent.setBackground(DrawableUtils.createRoundDrawable(this, 13, R.color.Cr_FFF3F5))
+        contentBinding.llNoticeContent.setBackground(DrawableUtils.createRoundDrawable(this, 13, R.color.Cr_FFF3F5))
 
         // Sets the button to match the terms box's initial, unselected state before any tap.
         updateButtonStyles()
 
-        mPageBinding.llDelAccountSubmitted.tvConfirm.setBackground(DrawableUtils.createRoundDrawable(this, 11, R.color.pp_color_FF6979))
+        contentBinding.llDelAccountSubmitted.tvConfirm.setBackground(DrawableUtils.createRoundDrawable(this, 11, R.color.pp_color_FF6979))
 
     }
 
     override fun initListener()
     {
-        mPageBinding.llSelectTerms.setOnClickListener { v: View? ->
+        contentBinding.llSelectTerms.setOnClickListener { v: View? ->
             run {
                 // The selected flag is the only record of whether the terms were accepted. The
                 // icon and button style are derived from it.
-                mPageBinding.ivSelectTerms.setSelected(!mPageBinding.ivSelectTerms.isSelected)
-                mPageBinding.ivSelectTerms.setImageResource(if (mPageBinding.ivSelectTerms.isSelected) R.drawable.ic_select_terms_pressed else R.drawable.ic_select_terms_normal)
+                contentBinding.ivSelectTerms.setSelected(!contentBinding.ivSelectTerms.isSelected)
+                contentBinding.ivSelectTerms.setImageResource(if (contentBinding.ivSelectTerms.isSelected) R.drawable.ic_select_terms_pressed else R.drawable.ic_select_terms_normal)
 
                 updateButtonStyles()
             }
         }
 
-        mPageBinding.tvDelAccount.setOnClickListener { v: View? ->
+        contentBinding.tvDelAccount.setOnClickListener { v: View? ->
             run {
                 // Nothing is sent to the presenter unless the terms box is selected.
-                if (!mPageBinding.ivSelectTerms.isSelected)
+                if (!contentBinding.ivSelectTerms.isSelected)
                 {
                     ToastUtils.W(getString(R.string.del_account_terms_read_hint))
                     return@run
@@ -85,7 +85,7 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
             }
         }
 
-        mPageBinding.llDelAccountSubmitted.tvConfirm.setOnClickListener { v: View? ->
+        contentBinding.llDelAccountSubmitted.tvConfirm.setOnClickListener { v: View? ->
             run {
                 finish()
             }
@@ -94,14 +94,14 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
 
     private fun updateButtonStyles()
     {
-        val buttonBgColor: Int = if (mPageBinding.ivSelectTerms.isSelected)
+        val buttonBgColor: Int = if (contentBinding.ivSelectTerms.isSelected)
         {
             R.color.pp_color_FF6979
         } else
         {
             R.color.Cr_78_percent10
         }
-        val buttonTextColor: Int = if (mPageBinding.ivSelectTerms.isSelected)
+        val buttonTextColor: Int = if (contentBinding.ivSelectTerms.isSelected)
         {
             ContextCompat.getColor(this, R.color.white)
         } else
@@ -109,8 +109,8 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
             ContextCompat.getColor(this, R.color.pp_color_333333)
         }
 
-        mPageBinding.tvDelAccount.setBackground(DrawableUtils.createRoundDrawable(this, 11, buttonBgColor));
-        mPageBinding.tvDelAccount.setTextColor(buttonTextColor);
+        contentBinding.tvDelAccount.setBackground(DrawableUtils.createRoundDrawable(this, 11, buttonBgColor));
+        contentBinding.tvDelAccount.setTextColor(buttonTextColor);
     }
 
     override fun initData(savedInstanceState: Bundle?)
@@ -124,7 +124,7 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
         presenter.getAccountState(true)
     }
 
-    override fun onResult(t: Any)
+    override fun setData(t: Any)
     {
     }
 
@@ -135,9 +135,9 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
         // DelAccountSubmittedEvent.
         if (state.isResult)
         {
-            mPageBinding.llDelAccountSubmitted.tvConfirmTime.setText(getString(R.string.del_account_confirm_time, getDeletionTime()))
+            contentBinding.llDelAccountSubmitted.tvConfirmTime.setText(getString(R.string.del_account_confirm_time, getDeletionTime()))
 
-            ViewUtils2.setVisible(mPageBinding.llDelAccountSubmitted.getRoot(), true)
+            ViewUtils2.setVisible(contentBinding.llDelAccountSubmitted.getRoot(), true)
 
             // 通知删除账号已提交
             EventBusUtils.post(DelAccountSubmittedEvent())
@@ -166,7 +166,7 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
         }
     }
 
-    override fun onAccountState(stateBean: StateBean)
+    override fun showAccountState(stateBean: StateBean)
     {
         accountStatus = stateBean.status
         // finish() does not return early, so the button text below is still set.
@@ -176,7 +176,7 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
         }
 
         val textResIds = if (accountStatus == 0) R.string.pp_del_account else R.string.pp_cancel_del_account
-        mPageBinding.tvDelAccount.setText(getString(textResIds))
+        contentBinding.tvDelAccount.setText(getString(textResIds))
     }
 
     private fun getDeletionTime(): String

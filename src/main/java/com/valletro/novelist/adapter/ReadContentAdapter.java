@@ -35,7 +35,7 @@ import com.valletro.baselibrary.util.AppExecutorsHolder;
 import com.valletro.baselibrary.util.FastClickUtils;
 import com.valletro.baselibrary.util.ListUtils;
 import com.valletro.baselibrary.util.NetworkUtils;
-import com.valletro.baselibrary.util.StatusBarUtils;
+import com.valletro.baselibrary.util.ConfigUtils;
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.entity.AutoPayResultEntity;
 import com.valletro.novelist.R;
@@ -207,7 +207,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void run() {
                 super.run();
                 if (!TextUtils.isEmpty(content)) {
-                    DownloadTaskManager.writeCache(CacheFileUtils.getCacheFile(bookChapter.book_id, bookChapter.getChapterName(), bookChapter.getCacheTag()), content);
+                    DownloadTaskManager.writeContent(CacheFileUtils.getCacheFile(bookChapter.book_id, bookChapter.getChapterName(), bookChapter.getCacheTag()), content);
                 }
                 ChapterCatalogStore.getInstance().prefetchCatalog(bookChapter);
             }
@@ -354,7 +354,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = matchParent ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
-        itemView.setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0);
+        itemView.setPadding(0, ConfigUtils.getStatusBarHeight(context), 0, 0);
         itemView.setLayoutParams(params);
     }
 

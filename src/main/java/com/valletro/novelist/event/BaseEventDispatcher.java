@@ -24,7 +24,7 @@ public class BaseEventDispatcher implements LifecycleEventObserver {
     public static BaseEventDispatcher getInstance() {
         // Built on the first call and reused afterwards, so every caller works with the same bus.
         if (instance == null)
-            instance = new BaseEventDispatcher(EventBus.f());
+            instance = new BaseEventDispatcher(EventBus.getDefault());
         return instance;
     }
 
@@ -33,37 +33,43 @@ public class BaseEventDispatcher implements LifecycleEventObserver {
         // A null object is ignored and never reaches the bus.
         if (obj == null)
             return;
-        if (!eventBus.o(obj))
-            eventBus.v(obj);
+        if (!eventBus.isRegistered(obj))
+            eventBus.register(obj);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void unregister(Object obj) {
         if (obj == null)
             return;
-        if (eventBus.o(obj))
-            eventBus.A(obj);
+        if (eventBus.isRegistered(obj))
+            eventBus.unregister(obj);
     }
 
     public void post(Object obj) {
-        eventBus.c(obj);
+        eventBus.post(obj);
     }
 
     public <T> void postStickyEvent(MessageEvent<T> messageEvent) {
         // Unlike post, a null event is dropped here instead of being passed on.
         if (messageEvent == null)
             return;
-        eventBus.q(messageEvent);
+        eventBus.postSticky(messageEvent);
     }
 
     public void postSticky(Object obj) {
         if (obj == null)
             return;
-        eventBus.q(obj);
+        eventBus.postSticky(obj);
     }
 
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-
+        // As an event observer the annotations above are not read: the owner (the activity) is
+        // registered on create and unregistered on destroy here.
+        if (event == Lifecycle.Event.ON_CREATE) {
+            register(source);
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            unregister(source);
+        }
     }
 }

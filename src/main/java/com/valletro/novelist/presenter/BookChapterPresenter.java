@@ -35,9 +35,9 @@ public class BookChapterPresenter extends ListPresenter <BookChapter>   {
             resetPage();
         }
         isLoading = true;
-        ReadModel.getInstance().loadBookCatalog(false, bookId, new ReadTimeListener() {
+        ReadModel.getInstance().fetchCatalog(false, bookId, new ReadTimeListener() {
             @Override
-            public void onFailure() {
+            public void onError() {
                 isLoading = false;
                 if (isViewAttached()) {
                     // The view receives a null list on failure and must handle it.
@@ -46,7 +46,7 @@ public class BookChapterPresenter extends ListPresenter <BookChapter>   {
             }
 
             @Override
-            public void onSuccess(@Nonnull Object obj) {
+            public void onData(@Nonnull Object obj) {
                 // Any result that is not a List is ignored, and the view gets no callback at all.
                 if (obj instanceof List) {
                     if (!refresh) {

@@ -3,6 +3,7 @@ package com.valletro.novelist.sensors;
 import android.text.TextUtils;
 
 import com.valletro.baselibrary.cache.CacheStore;
+import com.valletro.baselibrary.cache.DefaultCacheStore;
 import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.baselibrary.util.AppInfoUtils;
 import com.valletro.common.util.TimeUtils;
@@ -11,18 +12,21 @@ import com.valletro.common.util.TimeUtils;
  * Stores the install referrer and the date of the last app start in the cache.
  */
 public class AppStartStore {
+    private static final CacheStore STORE = new DefaultCacheStore();
+    /** Entries here never run out (seconds). */
+    private static final long KEEP = Long.MAX_VALUE / 2000;
 
     public static void saveInstallReferrer(String content) {
         if (AppContextUtils.getContext() != null) {
             // The key is prefixed with the app name. getInstallReferrer must build exactly the
             // same key.
-            CacheStore.get(AppContextUtils.getContext()).put(AppInfoUtils.getAppName(AppContextUtils.getContext()) + "_installReferrerContent", content);
+            STORE.put(AppInfoUtils.getAppName(AppContextUtils.getContext()) + "_installReferrerContent", content, KEEP);
         }
     }
 
     public static String getInstallReferrer() {
         if (AppContextUtils.getContext() != null) {
-            return CacheStore.get(AppContextUtils.getContext()).getString(AppInfoUtils.getAppName(AppContextUtils.getContext()) + "_installReferrerContent");
+            return STORE.get(AppInfoUtils.getAppName(AppContextUtils.getContext()) + "_installReferrerContent");
         }
         // Without a context an empty string is returned instead of null.
         return "";
@@ -32,7 +36,7 @@ public class AppStartStore {
         if (AppContextUtils.getContext() != null) {
             // True only if the stored day string equals today's string, that is, markAppStarted
             // already ran today.
-            return TextUtils.equals(CacheStore.get(AppContextUtils.getContext()).getString("appLastStartTime"), TimeUtils.getTodayString());
+            return TextUtils.equals(STORE.get("appLastStartTime"), TimeUtils.getTodayString());
         }
         return false;
     }
@@ -43,7 +47,7 @@ public class AppStartStore {
             return;
         }
         if (AppContextUtils.getContext() != null) {
-            CacheStore.get(AppContextUtils.getContext()).put("appLastStartTime", TimeUtils.getTodayString());
+            STORE.put("appLastStartTime", TimeUtils.getTodayString(), KEEP);
         }
     }
 

@@ -2,7 +2,7 @@ package com.valletro.read.model
 
 import com.valletro.read.model.database.ReadRecord
 import com.valletro.read.model.local.BookRecordStore
-import com.valletro.read.model.remote.BookRecordSource as RemoteBookRecordSource
+import com.valletro.read.model.remote.BookRecordRemoteSource
 
 class CompositeReadTimeDataSource(
     val localDatasource: BookRecordSource,
@@ -54,7 +54,7 @@ class CompositeReadTimeDataSource(
             // Built on first call and reused until release() clears it.
             return INSTANCE ?: CompositeReadTimeDataSource(
                 BookRecordStore.getInstance(),
-                RemoteBookRecordSource.getInstance()
+                BookRecordRemoteSource.company()
             ).also { INSTANCE = it }
         }
 

@@ -17,6 +17,9 @@ public class CacheFileUtils {
 
     public static String cacheSalt = "CACHE_SALT_PLACEHOLDER";
 
+    /** The key of the cache's text format (see TextDecoder). */
+    public static final String DECODE_KEY = cacheSalt;
+
     /**
      * 检查是否下载
      */
@@ -33,7 +36,7 @@ public class CacheFileUtils {
         File file = new File(AppUrls.baseDir + bookId + File.separator + AppUtils2.encode(buildCacheKey(chapterName, sourceId)) + FileUtils.FILE_EXTENSION);
         // The file is read before the existence test, so a present but empty file counts as not
         // cached.
-        String s = DownloadTaskManager.readText(file);
+        String s = DownloadTaskManager.readFileText(file);
         return file.exists()&&!TextUtils.isEmpty(s);
     }
 
@@ -58,12 +61,12 @@ public class CacheFileUtils {
     }
 
     /**
-     * The key uses the chapter name, so writers must pass the name in the second slot.
+     * The key is the chapter name and its cache tag, as every writer passes them.
      */
     public static boolean isChapterCached(BookChapter chapter) {
         if (chapter == null){
             return false;
         }
-        return isCached(chapter.getBookId(),chapter.getChapterName(),chapter.getSourceId());
+        return isCached(chapter.getBookId(),chapter.getChapterName(),chapter.getCacheTag());
     }
 }

@@ -26,8 +26,8 @@ public class DrawableUtils {
         drawable.setCornerRadii(new float[]{
                 0, 0,
                 0, 0,
-                ConfigUtils.dipToPx(context,radius), ConfigUtils.dipToPx(context,radius),
-                ConfigUtils.dipToPx(context,radius), ConfigUtils.dipToPx(context,radius)});
+                ConfigUtils.dp2px(context,radius), ConfigUtils.dp2px(context,radius),
+                ConfigUtils.dp2px(context,radius), ConfigUtils.dp2px(context,radius)});
         return drawable;
     }
 
@@ -42,7 +42,7 @@ public class DrawableUtils {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(ContextCompat.getColor(context, resId));
         // radius is given in dp and converted to pixels for the current density.
-        drawable.setCornerRadius(ConfigUtils.dipToPx(context, radius));
+        drawable.setCornerRadius(ConfigUtils.dp2px(context, radius));
         return drawable;
     }
 
@@ -56,7 +56,7 @@ public class DrawableUtils {
     public static Drawable createRoundDrawableWithColor(Context context, int radius, int color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
-        drawable.setCornerRadius(ConfigUtils.dipToPx(context, radius));
+        drawable.setCornerRadius(ConfigUtils.dp2px(context, radius));
         return drawable;
     }
 
@@ -68,8 +68,8 @@ public class DrawableUtils {
         drawable.setColor(ContextCompat.getColor(context, p));
         // Only the top-left and top-right pairs are non-zero, so only the top corners are rounded.
         drawable.setCornerRadii(new float[]{
-                ConfigUtils.dipToPx(context, v), ConfigUtils.dipToPx(context, v),
-                ConfigUtils.dipToPx(context, v), ConfigUtils.dipToPx(context, v),
+                ConfigUtils.dp2px(context, v), ConfigUtils.dp2px(context, v),
+                ConfigUtils.dp2px(context, v), ConfigUtils.dp2px(context, v),
                 0, 0, 0, 0});
         return drawable;
     }

@@ -128,7 +128,7 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            IoUtils.close(bis);
+            IoUtils.closeQuietly(bis);
         }
         return charset;
     }
@@ -191,7 +191,7 @@ public class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            IoUtils.close(reader);
+            IoUtils.closeQuietly(reader);
         }
         return sb.toString();
     }

@@ -22,12 +22,12 @@ class FeedbackDetailActivity : BaseMvpActivity<ActivityFeedbackDetailBinding, Fe
     override fun initExtra() {
         super.initExtra()
         // The layout manager is set before setData can attach an adapter.
-        mPageBinding.feedbackList.layoutManager = LinearLayoutManager(this)
+        contentBinding.feedbackList.layoutManager = LinearLayoutManager(this)
     }
     override fun setData(t: List<FeedbackBean>) {
         // An empty reply leaves the list without an adapter, so nothing is shown.
         if (t.isNotEmpty()) {
-            mPageBinding.feedbackList.adapter =
+            contentBinding.feedbackList.adapter =
                 FeedBackAdapter(R.layout.item_feedback, this, t, false)
         }
     }
@@ -42,26 +42,26 @@ class FeedbackDetailActivity : BaseMvpActivity<ActivityFeedbackDetailBinding, Fe
         if (bean != null) {
             presenter.getFeedbackDetail(bean.id)
             if (AccountManager.getInstance()?.userPhoto.isNullOrEmpty()){
-                mPageBinding.rlFeedback.avatar.setImageResource(R.drawable.ic_default_user)
+                contentBinding.rlFeedback.avatar.setImageResource(R.drawable.ic_default_user)
             }else{
                 GlideImageLoader.loadImage(
-                    mPageBinding.rlFeedback.avatar,
+                    contentBinding.rlFeedback.avatar,
                     AccountManager.getInstance().userPhoto
                 )
             }
 
             // Falls back to an empty nickname when there is no account or user.
-            mPageBinding.rlFeedback.nickname.text = AccountManager.getInstance()?.user?.nickname
+            contentBinding.rlFeedback.nickname.text = AccountManager.getInstance()?.user?.nickname
                 ?: ""
-            mPageBinding.rlFeedback.content.text = bean.content
-            mPageBinding.rlFeedback.createTime.text = bean.createTime
-            mPageBinding.rlFeedback.typeName.text = bean.typeName
+            contentBinding.rlFeedback.content.text = bean.content
+            contentBinding.rlFeedback.createTime.text = bean.createTime
+            contentBinding.rlFeedback.typeName.text = bean.typeName
             // The header reuses the list item layout, so the item's new-reply markers are hidden
             // here.
-            ViewUtils2.setVisible(mPageBinding.rlFeedback.llNews,false)
-            ViewUtils2.setVisible(mPageBinding.rlFeedback.tvNew,false)
+            ViewUtils2.setVisible(contentBinding.rlFeedback.llNews,false)
+            ViewUtils2.setVisible(contentBinding.rlFeedback.tvNew,false)
             // INVISIBLE hides the divider but keeps its space, unlike the hidden views above.
-            mPageBinding.rlFeedback.divider.visibility = View.INVISIBLE
+            contentBinding.rlFeedback.divider.visibility = View.INVISIBLE
         }
     }
 

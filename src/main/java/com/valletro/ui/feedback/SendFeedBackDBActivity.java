@@ -24,12 +24,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import contract.SendFeedbackView;
+import com.valletro.novelist.vp.contract.SendFeedBackView;
 
 /**
  * 发送反馈
  */
-public class SendFeedBackDBActivity extends BaseMvpActivity<ActivitySendFeedbackBinding, SendFeedBackPresenter> implements SendFeedbackView {
+public class SendFeedBackDBActivity extends BaseMvpActivity<ActivitySendFeedbackBinding, SendFeedBackPresenter> implements SendFeedBackView {
     /**
      * Stays empty if no problems arrive, and is sent as it is.
      */
@@ -87,7 +87,7 @@ public class SendFeedBackDBActivity extends BaseMvpActivity<ActivitySendFeedback
     }
 
     @Override
-    public void onFeedbackSent() {
+    public void onSendSuccess() {
         // Posted before finishing so the feedback list reloads from page 1.
         EventBusUtils.post(new EmptyEventQ());
         ToastUtils.showShort(R.string.app_submitted);

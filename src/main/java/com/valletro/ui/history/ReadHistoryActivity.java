@@ -15,7 +15,7 @@ import com.valletro.novelist.databinding.ActivityReadHistoryBinding;
 import com.valletro.novelist.sensors.ValreVex;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 
-import tracker.ChapterReadTracker;
+import tracking.ChapterReadTracker;
 
 import java.util.ArrayList;
 import java.util.List;

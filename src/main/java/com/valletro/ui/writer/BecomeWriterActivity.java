@@ -24,14 +24,14 @@ public class BecomeWriterActivity extends BaseMvpActivity<ActivityBecomeWriterBi
 
     @Override
     protected void initView() {
-        SpannableString ss = new SpannableString(binding.benefitsText.getText());
+        SpannableString ss = new SpannableString(contentBinding.benefitsText.getText());
         // The link covers the four characters just before the last one. The text must end in that
         // shape, and text shorter than five characters makes setSpan throw.
         ss.setSpan(new URLSpanNoUnderline(getString(R.string.app_writer_web)), ss.length() - 5, ss.length() - 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod, taps on the span would not open the link.
-        binding.benefitsText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.benefitsText.setText(ss);
+        contentBinding.benefitsText.setMovementMethod(LinkMovementMethod.getInstance());
+        contentBinding.benefitsText.setText(ss);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class BecomeWriterActivity extends BaseMvpActivity<ActivityBecomeWriterBi
 
     @Override
     protected void initListener() {
-        binding.copyText.setOnClickListener(this::onCopyClick);
+        contentBinding.copyText.setOnClickListener(this::onCopyClick);
     }
 
     @SensorsDataInstrumented

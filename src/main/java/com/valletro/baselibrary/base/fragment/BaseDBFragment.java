@@ -103,6 +103,8 @@ public abstract class BaseDBFragment<VB extends ViewDataBinding, P extends BaseM
                 // exists but has no view.
                 if (this instanceof BaseView) {
                     presenter.attachView((BaseView) this);
+                    // Detached when this fragment is destroyed, as the activity's presenter is.
+                    getLifecycle().addObserver(presenter);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -70,6 +70,8 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
                 // stays unattached.
                 if (!(presenter instanceof EmptyMVPPresenter)) {
                     presenter.attachView((BaseView) this);
+                    // Detached when this fragment is destroyed, as the activity's presenter is.
+                    getLifecycle().addObserver(presenter);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -9,11 +9,11 @@ import com.valletro.baselibrary.base.BaseView
 import com.valletro.baselibrary.databinding.CommonListLayout2Binding
 import com.valletro.baselibrary.request.ApiException
 import com.valletro.baselibrary.util.NetworkUtil
-import com.valletro.baselibrary.util.setVisible
-import com.valletro.baselibrary.util.updateLoadMoreState
+import com.valletro.baselibrary.util.ViewUtils2
+import com.valletro.baselibrary.util.RefreshLayoutUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import p3.f_2
-import r3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paged list base: mPage is the next page to request, starting at 1, and mList holds every item
@@ -23,7 +23,7 @@ abstract class BaseInViewPager2ListDBFragment<T, P : BaseMvpPresenter<*>> :
     BaseDBFragment<CommonListLayout2Binding, P>(), BaseView<List<T>> {
 
     /**
-     * Set only by onSuccess; while false, a load-more request makes no call to loadData.
+     * Set only by setData; while false, a load-more request makes no call to loadData.
      */
     private var hasMoreData = false
 
@@ -35,25 +35,25 @@ abstract class BaseInViewPager2ListDBFragment<T, P : BaseMvpPresenter<*>> :
 
     override fun handleApiException(e: ApiException?) {
         super.handleApiException(e)
-        if (!NetworkUtil.isNetworkConnected(mActivity)) {
-            mPageBinding.emptyView.showTip(R.string.error_net_tip, R.drawable.default_no_net)
+        if (!NetworkUtil.isNetworkConnected(activity)) {
+            binding.emptyView.showTip(R.string.error_net_tip, R.drawable.default_no_net)
         }
 
         // A failed first page shows the load-fail tip; a failed later page leaves the loaded items
         // as they are.
         if (mPage == 1) {
-            mPageBinding.emptyView.showTip(R.string.error_data_tip, R.drawable.default_load_fail)
+            binding.emptyView.showTip(R.string.error_data_tip, R.drawable.default_load_fail)
         }
     }
 
 
     override fun setLoading(show: Boolean) {
         // Pull-to-refresh and load-more already show their own indicator
-        if (mPageBinding.refreshLayout.state != RefreshState.PullDownToRefresh
-            && mPageBinding.refreshLayout.state != RefreshState.Refreshing
-            && mPageBinding.refreshLayout.state != RefreshState.Loading
+        if (binding.refreshLayout.state != RefreshState.PullDownToRefresh
+            && binding.refreshLayout.state != RefreshState.Refreshing
+            && binding.refreshLayout.state != RefreshState.Loading
         ) {
-            (mActivity as? BaseMvpActivity<*, *>)?.setLoading(show)
+            (activity as? BaseMvpActivity<*, *>)?.setLoading(show)
         }
     }
 
@@ -67,26 +67,26 @@ abstract class BaseInViewPager2ListDBFragment<T, P : BaseMvpPresenter<*>> :
     }
 
     override fun initListener() {
-        mPageBinding.refreshLayout.N(object : h_2 {
-            override fun d(refreshLayout: f_2) {
-                // Restart from the first page so onSuccess clears mList before adding.
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // Restart from the first page so setData clears mList before adding.
                 mPage = 1
                 loadData()
             }
 
-            override fun h(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // With no further page, no request is made.
                 if (hasMoreData) {
                     loadData()
                 } else {
-                    mPageBinding.refreshLayout.g()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         })
 
         // Tapping the tip hides it and retries from the first page.
-        mPageBinding.emptyView.setOnClickListener {
-            it.setVisible(false)
+        binding.emptyView.setOnClickListener {
+            ViewUtils2.setVisible(it, false)
             mPage = 1
             loadData()
         }
@@ -94,14 +94,14 @@ abstract class BaseInViewPager2ListDBFragment<T, P : BaseMvpPresenter<*>> :
 
     override fun initExtra() {
         super.initExtra()
-        mPageBinding.recyclerView.layoutManager = createLayoutManager()
+        binding.recyclerView.layoutManager = createLayoutManager()
         createItemDecoration()?.let {
-            mPageBinding.recyclerView.addItemDecoration(it)
+            binding.recyclerView.addItemDecoration(it)
         }
-        mPageBinding.recyclerView.adapter = createAdapter()
+        binding.recyclerView.adapter = createAdapter()
     }
 
-    open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(mActivity)
+    open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(activity)
 
     open fun createItemDecoration(): RecyclerView.ItemDecoration? = null
 
@@ -111,16 +111,16 @@ abstract class BaseInViewPager2ListDBFragment<T, P : BaseMvpPresenter<*>> :
 
     abstract fun onItemsLoaded(data: List<T>)
 
-    override fun onSuccess(data: List<T>) {
+    override fun setData(data: List<T>) {
         // Reset first, so any empty or short page ends paging.
         hasMoreData = false
         // Only an empty first page counts as no data; an empty later page keeps the list.
         val loadFail = mPage == 1 && data.isEmpty()
-        mPageBinding.refreshLayout.setVisible(!loadFail)
+        ViewUtils2.setVisible(binding.refreshLayout, !loadFail)
 
-        mPageBinding.emptyView.setVisible(loadFail)
+        ViewUtils2.setVisible(binding.emptyView, loadFail)
         if (loadFail) {
-            mPageBinding.emptyView.showTip(R.string.common_no_data, R.drawable.default_no_data)
+            binding.emptyView.showTip(R.string.common_no_data, R.drawable.default_no_data)
         }
 
         if (data.isNotEmpty()) {
@@ -138,6 +138,6 @@ abstract class BaseInViewPager2ListDBFragment<T, P : BaseMvpPresenter<*>> :
                 mPage++
             }
         }
-        updateLoadMoreState(hasMoreData, mPageBinding.refreshLayout)
+        RefreshLayoutUtils.setupFooter(hasMoreData, binding.refreshLayout)
     }
 }

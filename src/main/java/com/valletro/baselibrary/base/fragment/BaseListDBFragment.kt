@@ -10,54 +10,54 @@ import com.valletro.baselibrary.base.BaseView
 import com.valletro.baselibrary.databinding.CommonListLayoutBinding
 import com.valletro.baselibrary.request.ApiException
 import com.valletro.baselibrary.util.NetworkUtil
-import com.valletro.baselibrary.util.setVisible
-import com.valletro.baselibrary.util.updateLoadMoreState
+import com.valletro.baselibrary.util.ViewUtils2
+import com.valletro.baselibrary.util.RefreshLayoutUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import p3.f_2
-import r3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
- * Paged list base: mPage is the next page to request, starting at 1, and mList holds every item
+ * Paged list base: currentPage is the next page to request, starting at 1, and mList holds every item
  * loaded since the last first-page load.
  */
 abstract class BaseListDBFragment<T, P : BaseMvpPresenter<*>> : BaseDBFragment<CommonListLayoutBinding, P>(), BaseView<List<T>> {
 
     private var hasMoreData = false
 
-    var mPage = 1
+    var currentPage = 1
 
     /**
      * Open so subclasses can change the page size; initView passes it to the list view once, and
-     * every onSuccess compares against it.
+     * every setData compares against it.
      */
-    open var mLimit = 10
+    open var pageSize = 10
 
     var mList = mutableListOf<T>()
 
     override fun handleApiException(e: ApiException?) {
         super.handleApiException(e)
         //加载失败
-        if (!NetworkUtil.isNetworkConnected(mActivity)) {
-            mPageBinding.emptyView.showTip(R.string.error_net_tip, R.drawable.default_no_net)
+        if (!NetworkUtil.isNetworkConnected(activity)) {
+            binding.emptyView.showTip(R.string.error_net_tip, R.drawable.default_no_net)
         }
 
         // A failed first page shows the load-fail tip; a failed later page leaves the loaded items
         // as they are.
-        if (mPage == 1) {
-            mPageBinding.emptyView.showTip(R.string.error_data_tip, R.drawable.default_load_fail)
+        if (currentPage == 1) {
+            binding.emptyView.showTip(R.string.error_data_tip, R.drawable.default_load_fail)
         }
         // The list view is told which page failed.
-        mPageBinding.recyclerView.onRequestFail(mPage)
+        binding.recyclerView.onRequestFail(currentPage)
     }
 
 
     override fun setLoading(show: Boolean) {
         // Pull-to-refresh and load-more already show their own indicator
-        if (mPageBinding.refreshLayout.state != RefreshState.PullDownToRefresh
-            && mPageBinding.refreshLayout.state != RefreshState.Refreshing
-            && mPageBinding.refreshLayout.state != RefreshState.Loading
+        if (binding.refreshLayout.state != RefreshState.PullDownToRefresh
+            && binding.refreshLayout.state != RefreshState.Refreshing
+            && binding.refreshLayout.state != RefreshState.Loading
         ) {
-            (mActivity as? BaseMvpActivity<*, *>)?.setLoading(show)
+            (activity as? BaseMvpActivity<*, *>)?.setLoading(show)
         }
     }
 
@@ -67,41 +67,41 @@ abstract class BaseListDBFragment<T, P : BaseMvpPresenter<*>> : BaseDBFragment<C
 
     override fun initView() {
         // The list view gets the page size before the first request.
-        mPageBinding.recyclerView.setOnceRequestLimit(mLimit)
+        binding.recyclerView.setOnceRequestLimit(pageSize)
         loadData()
     }
 
     override fun initListener() {
-        mPageBinding.refreshLayout.N(object : h_2 {
-            override fun d(refreshLayout: f_2) {
-                mPage = 1
-                // Keeps the list view's page in step with mPage after resetting to 1.
-                mPageBinding.recyclerView.setCurPage(mPage)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                currentPage = 1
+                // Keeps the list view's page in step with currentPage after resetting to 1.
+                binding.recyclerView.setCurPage(currentPage)
                 loadData()
             }
 
-            override fun h(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (hasMoreData) {
-                    // The list view checks mPage before it is marked as loading and requested.
-                    if (mPageBinding.recyclerView.shouldLoadPage(mPage)) {
-                        mPageBinding.recyclerView.setLoadMorePage(mPage)
+                    // The list view checks currentPage before it is marked as loading and requested.
+                    if (binding.recyclerView.shouldLoadPage(currentPage)) {
+                        binding.recyclerView.setLoadMorePage(currentPage)
                         loadData()
                     }
                 } else {
-                    mPageBinding.refreshLayout.g()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         })
 
-        mPageBinding.emptyView.setOnClickListener {
-            it.setVisible(false)
-            mPage = 1
-            mPageBinding.recyclerView.setCurPage(mPage)
+        binding.emptyView.setOnClickListener {
+            ViewUtils2.setVisible(it, false)
+            currentPage = 1
+            binding.recyclerView.setCurPage(currentPage)
             loadData()
         }
 
         // A second load-more path, from the list view itself, also gated on hasMoreData.
-        mPageBinding.recyclerView.setOnLoadMoreListener {
+        binding.recyclerView.setOnLoadMoreListener {
             AppLog.debug("isLoadingMore=====>")
             if (hasMoreData) {
                 loadData()
@@ -111,14 +111,14 @@ abstract class BaseListDBFragment<T, P : BaseMvpPresenter<*>> : BaseDBFragment<C
 
     override fun initExtra() {
         super.initExtra()
-        mPageBinding.recyclerView.layoutManager = createLayoutManager()
+        binding.recyclerView.layoutManager = createLayoutManager()
         createItemDecoration()?.let {
-            mPageBinding.recyclerView.addItemDecoration(it)
+            binding.recyclerView.addItemDecoration(it)
         }
-        mPageBinding.recyclerView.adapter = createAdapter()
+        binding.recyclerView.adapter = createAdapter()
     }
 
-    open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(mActivity)
+    open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(activity)
 
     open fun createItemDecoration(): RecyclerView.ItemDecoration? = null
 
@@ -128,32 +128,32 @@ abstract class BaseListDBFragment<T, P : BaseMvpPresenter<*>> : BaseDBFragment<C
 
     abstract fun onItemsLoaded(data: List<T>)
 
-    override fun onSuccess(data: List<T>) {
+    override fun setData(data: List<T>) {
         // Reset first, so any empty or short page ends paging.
         hasMoreData = false
-        val loadFail = mPage == 1 && data.isEmpty()
-        mPageBinding.refreshLayout.setVisible(!loadFail)
-        mPageBinding.emptyView.setVisible(loadFail)
+        val loadFail = currentPage == 1 && data.isEmpty()
+        ViewUtils2.setVisible(binding.refreshLayout, !loadFail)
+        ViewUtils2.setVisible(binding.emptyView, loadFail)
         if (loadFail) {
-            mPageBinding.emptyView.showTip(R.string.common_no_data, R.drawable.default_no_data)
+            binding.emptyView.showTip(R.string.common_no_data, R.drawable.default_no_data)
         }
-        // Called before mPage advances, so it receives the page just loaded.
-        mPageBinding.recyclerView.onRequestSuccess(mPage)
+        // Called before currentPage advances, so it receives the page just loaded.
+        binding.recyclerView.onRequestSuccess(currentPage)
 
         if (data.isNotEmpty()) {
-            if (mPage == 1) {
+            if (currentPage == 1) {
                 mList.clear()
             }
 
             mList.addAll(data)
             onItemsLoaded(data)
 
-            // With mLimit 10, ten items move mPage from 1 to 2; seven items stop paging.
-            if (data.size >= mLimit) {
+            // With pageSize 10, ten items move currentPage from 1 to 2; seven items stop paging.
+            if (data.size >= pageSize) {
                 hasMoreData = true
-                mPage++
+                currentPage++
             }
         }
-        updateLoadMoreState(hasMoreData, mPageBinding.refreshLayout)
+        RefreshLayoutUtils.setupFooter(hasMoreData, binding.refreshLayout)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.valletro.baselibrary.R;
-import com.valletro.baselibrary.base.BaseMvpPresenter;
+import com.valletro.baselibrary.request.EmptyMVPPresenter;
 import com.valletro.baselibrary.databinding.FragmentCommonAlertBinding;
 import com.valletro.baselibrary.util.ConfigUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Centred alert with cancel and confirm buttons. Configure it through chained setters before
  * showing; initView reads the fields.
  */
-public class CommonAlertDBFragment extends BaseDialogFragment<FragmentCommonAlertBinding, BaseMvpPresenter> {
+public class CommonAlertDBFragment extends BaseDialogFragment<FragmentCommonAlertBinding, EmptyMVPPresenter> {
     private String title;
     private String content;
     private String cancelText;

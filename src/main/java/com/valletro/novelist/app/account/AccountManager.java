@@ -109,17 +109,17 @@ public class AccountManager {
             return;
         }
         //已登录情况下再次登录，判别为换账号
-        if (!TextUtils.isEmpty(UserUtils.h())) {
+        if (!TextUtils.isEmpty(UserUtils.getAccessToken())) {
             ValreVex.INSTANCE.setHasChangeUserAccount(true);
         }
 
         // Persisted so the constructor can restore this account after a restart.
         PreferencesUtil.put(TOKEN_KEY, accountInfo.accessToken);
         PreferencesUtil.put(USER_ID_KEY, accountInfo.user.account_id);
-        PreferencesUtil.put(USER_KEY, JsonUtils.d(accountInfo));
+        PreferencesUtil.put(USER_KEY, JsonUtils.toJson(accountInfo));
         PreferencesUtil.put(ACCESS_TOKEN_TYPE_KEY, accountInfo.tokenType);
         if (currentLogin instanceof GuestLogin) {
-            UserUtils.m(accountInfo.user.is_first_visit);
+            UserUtils.setFirstVisit(accountInfo.user.is_first_visit);
         }
         accessToken = accountInfo.accessToken;
         tokenType = accountInfo.tokenType;
@@ -266,7 +266,7 @@ public class AccountManager {
                         // Must precede saveAccountInfo, which reads this key back into
                         // lastLoginType.
                         PreferencesUtil.put(LOGIN_TYPE_KEY, strategyType);
-                        NovelistApp.uiExecutor.runOnUiThread(EventUtils::c);
+                        NovelistApp.uiExecutor.runOnUiThread(EventUtils::dismissLoading);
                         // Assigned before saveAccountInfo, which persists from this field.
                         AccountManager.this.accountInfo = accountInfo;
                         //除游客登录不保留登录标识，其它几种登录均需保持登录状态
@@ -285,7 +285,7 @@ public class AccountManager {
 
                     @Override
                     public void onLoginFailed(int strategyType, LoginException e) {
-                        NovelistApp.uiExecutor.runOnUiThread(EventUtils::c);
+                        NovelistApp.uiExecutor.runOnUiThread(EventUtils::dismissLoading);
                         loginInProgress = false;
                     }
                 }));
@@ -362,7 +362,7 @@ public class AccountManager {
         if (isLoggedIn() && accountInfo != null) {
             accountInfo.user = user;
             // The whole account is reserialized so the change survives a restart.
-            PreferencesUtil.put(USER_KEY, JsonUtils.d(accountInfo));
+            PreferencesUtil.put(USER_KEY, JsonUtils.toJson(accountInfo));
         }
     }
 
@@ -375,7 +375,7 @@ public class AccountManager {
         // Same guard as setUser; the stored account is rewritten so the flag survives a restart.
         if (isLoggedIn() && accountInfo != null) {
             accountInfo.user.is_paying = isPaying;
-            PreferencesUtil.put(USER_KEY, JsonUtils.d(accountInfo));
+            PreferencesUtil.put(USER_KEY, JsonUtils.toJson(accountInfo));
         }
     }
 
@@ -412,9 +412,9 @@ public class AccountManager {
             FragmentManager fragmentManager = ((FragmentActivity) (activity)).getSupportFragmentManager();
             // Single-button dialog; its only action opens the store.
             DialogManager.getInstance().showAlertDialog(fragmentManager,
-                    AppUtils2.p(R.string.app_update_title),
-                    AppUtils2.p(R.string.app_update_content),
-                    AppUtils2.p(R.string.app_update_button),
+                    AppUtils2.getString(R.string.app_update_title),
+                    AppUtils2.getString(R.string.app_update_content),
+                    AppUtils2.getString(R.string.app_update_button),
                     AccountManager::openAppStore);
         }
     }
@@ -423,7 +423,7 @@ public class AccountManager {
      * The dialog argument is ignored, so this fits the alert callback and can take null.
      */
     private static void openAppStore(BaseDialog baseDialog) {
-        AppUtils2.A(ActivityStackManager.getInstance().currentActivity());
+        AppUtils2.openAppStore(ActivityStackManager.getInstance().currentActivity());
     }
 
     /**
@@ -437,8 +437,8 @@ public class AccountManager {
     }
 
     public void loginVisitorIfNoToken() {
-        // Starts a guest login only when UserUtils.h() is empty and no login is running.
-        if (!TextUtils.isEmpty(UserUtils.h()) || loginInProgress) {
+        // Starts a guest login only when there is no token and no login is running.
+        if (!TextUtils.isEmpty(UserUtils.getAccessToken()) || loginInProgress) {
             return;
         }
         login(8, null);
@@ -477,7 +477,7 @@ public class AccountManager {
         PreferencesUtil.put(ACCESS_TOKEN_TYPE_KEY, "");
         // -1 is the "no type" value the constructor checks before loading user fields.
         PreferencesUtil.put(LOGIN_TYPE_KEY, -1);
-        WebViewUtils.a(Abase.getContext());
+        WebViewUtils.clearCookies(Abase.getContext());
         // Cookies are dropped along with the token.
         ApiRequestManager.get().getCookieStore().clear();
         // 发送登出消息
@@ -500,7 +500,7 @@ public class AccountManager {
             if (loggedIn && lastLoginType != -1) {
                 userId = PreferencesUtil.get(USER_ID_KEY, "");
                 tokenType = PreferencesUtil.get(ACCESS_TOKEN_TYPE_KEY, "");
-                accountInfo = JsonUtils.a(PreferencesUtil.get(USER_KEY, ""), AccountInfoEntity.class);
+                accountInfo = JsonUtils.fromJson(PreferencesUtil.get(USER_KEY, ""), AccountInfoEntity.class);
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -513,7 +513,7 @@ public class AccountManager {
             return;
         }
 
-        EventUtils.i(activity, activity.getString(R.string.loading), true);
+        EventUtils.showLoading(activity, activity.getString(R.string.loading), true);
     }
 
     public LoginStrategy getCurrentLogin() {

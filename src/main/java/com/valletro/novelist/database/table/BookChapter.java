@@ -1,5 +1,7 @@
 package com.valletro.novelist.database.table;
 
+import com.valletro.novelist.model.entity.ChapterIntroEntity;
+
 /**
  * A chapter of a book's catalog, as the backend sends it (JSON). Not a table of its own: a
  * catalog is kept as the JSON list in CatalogList, a shelf book's latest chapter as JSON in
@@ -13,6 +15,11 @@ public class BookChapter {
     public int status;
     public String downloadUrl;
     public String latestChapter;
+    /** 1-based number of the chapter in its book. */
+    public int chapter_no;
+    /** The intro shown in place of the text while the chapter needs paying; null otherwise. */
+    public ChapterIntroEntity introBean;
+    public transient boolean downloaded;
 
     public String getBookId() {
         return book_id;
@@ -56,5 +63,31 @@ public class BookChapter {
 
     public void setDownloadUrl(String downloadUrl) {
         this.downloadUrl = downloadUrl;
+    }
+
+    public int getChapterNo() {
+        return chapter_no;
+    }
+
+    /** The cache file's tag: a new version of the text gets a new file. */
+    public String getCacheTag() {
+        return version;
+    }
+
+    public String getUniqueKey() {
+        return book_id + "_" + cid;
+    }
+
+    public void setIntroBean(ChapterIntroEntity introBean) {
+        this.introBean = introBean;
+    }
+
+    /** 1: locked (needs paying), 0: open. */
+    public void setLockStatus(int lockStatus) {
+        this.status = lockStatus;
+    }
+
+    public void setDownloaded(boolean downloaded) {
+        this.downloaded = downloaded;
     }
 }

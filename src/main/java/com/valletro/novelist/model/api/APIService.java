@@ -2,7 +2,12 @@ package com.valletro.novelist.model.api;
 
 import okhttp3.ResponseBody;
 
+import com.valletro.read.model.bean.SyncCloudData;
+
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
@@ -16,4 +21,19 @@ public interface APIService {
     @GET
     @Streaming
     Call<ResponseBody> getChapterTxt(@Url String url);
+
+    /** The account's shelf (bookshelf/list), in the envelope: its body is the list of books. */
+    @FormUrlEncoded
+    @POST("app/api/bookshelf/list")
+    Call<SyncCloudData> getAllFavBooks(@Field("offset") int offset, @Field("limit") int limit, @Field("account_id") String accountId);
+
+    /** Shelf books with chapters newer than the ones sent (Base64 JSON {book_id: chapter_id}). */
+    @FormUrlEncoded
+    @POST("app/api/bookshelf/updates")
+    Call<SyncCloudData> getBookUpdateNotices(@Field("books") String books);
+
+    /** Adds a book to the account's shelf (bookshelf/add); the envelope's body is empty. */
+    @FormUrlEncoded
+    @POST("app/api/bookshelf/add")
+    Call<SyncCloudData> addFavBook(@Field("book_id") String bookId, @Field("account_id") String accountId);
 }

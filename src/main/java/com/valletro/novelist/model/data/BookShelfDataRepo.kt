@@ -104,6 +104,7 @@ class BookShelfDataRepo(private val localSource:BookShelfRepository,private val 
        @JvmStatic fun destroyInstance(){
            LocalBookShelfRepository.destroyInstance()
            RemoteBookShelfRepository.destroyInstance()
+           instance = null
        }
        @JvmStatic fun getInstance():BookShelfDataRepo{
            if (instance == null){

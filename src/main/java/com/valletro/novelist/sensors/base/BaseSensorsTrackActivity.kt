@@ -14,7 +14,7 @@ import org.json.JSONObject
 abstract class BaseSensorsTrackActivity<VB: ViewDataBinding, P: BaseMvpPresenter<*>> : BaseMvpActivity<VB, P>(), ScreenAutoTracker {
 
     override fun getScreenUrl(): String {
-        AppLog.n("${this::class.java.simpleName}======")
+        AppLog.log("${this::class.java.simpleName}======")
         return this::class.java.simpleName
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject
 abstract class BaseSensorsTrackFragment<VB: ViewDataBinding, P: BaseMvpPresenter<*>> : BaseDBFragment<VB, P>(), ScreenAutoTracker {
 
     override fun getScreenUrl(): String {
-        AppLog.n("${this::class.java.simpleName}======")
+        AppLog.log("${this::class.java.simpleName}======")
         return this::class.java.simpleName
     }
 

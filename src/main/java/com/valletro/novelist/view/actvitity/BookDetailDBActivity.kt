@@ -41,7 +41,7 @@ class BookDetailDBActivity : BaseSensorsTrackActivity<FragmentBookDetailBinding,
 
     override fun initData(savedInstanceState: Bundle?) {
         // The page draws no title bar of its own.
-        mBaseBinding.titleBar.visibility = View.GONE
+        baseBinding.titleBar.visibility = View.GONE
     }
 
     override fun initListener() {

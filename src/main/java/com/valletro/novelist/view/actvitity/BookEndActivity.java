@@ -90,7 +90,7 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
 
     private void setupLayoutManager() {
         layoutManager = new FocusLayoutManager.Builder()
-                .setItemSpace(ConfigUtils.dpToPx(this, 10))
+                .setItemSpace(ConfigUtils.dp2px(this, 10))
                 .setAlphaRatio(0)
                 .setMaxLayoutCount(1)
                 .setAutoSelect(true)

@@ -15,7 +15,7 @@ class CategoryGridActivity : BaseMvpActivity<ActivityCategoryBooklistBinding, Em
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBaseBinding.titleBar.setTitle(getString(R.string.genres))
+        baseBinding.titleBar.setTitle(getString(R.string.genres))
     }
 
     override fun initListener() {

@@ -51,10 +51,9 @@ public class LoginActivity extends BaseActivity implements ScreenAutoTracker {
         super.onCreate(savedInstanceState);
         LoginFragment fragment = BaseFragment.createFragment(LoginFragment.class, null);
         FragmentUtils.replaceFragment(getSupportFragmentManager(), fragment, android.R.id.content, false);
-        EventBus.getDefault().v(this);
-        // AccountManager.onDestroy runs while this screen opens and onCreate runs when it closes.
-        // Keep the two calls paired across the lifecycle.
-        AccountManager.getInstance().onDestroy();
+        EventBus.getDefault().register(this);
+        // Registers the Facebook callback and trackers; onDestroy stops them.
+        AccountManager.getInstance().onCreate();
 
         if (getIntent() != null) {
             // A missing "tokenExpire" extra counts as false. When true, the current account is
@@ -74,8 +73,8 @@ public class LoginActivity extends BaseActivity implements ScreenAutoTracker {
         if (tokenExpired && TextUtils.isEmpty(UserUtils.getToken())) {
             AccountManager.getInstance().login(8, null);
         }
-        AccountManager.getInstance().onCreate();
-        EventBus.getDefault().A(this);
+        AccountManager.getInstance().onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -9,9 +9,9 @@ import com.valletro.baselibrary.util.ViewUtils2
 import com.valletro.novelist.R
 import com.valletro.novelist.databinding.ActivityRewardBinding
 import com.valletro.novelist.view.fragment.RewardFragment
-import ui.PageStyle
+import w1.ActivityConfig
 
-@PageStyle(needPaddingTop = false)
+@ActivityConfig(needPaddingTop = false)
 class RewardActivity  : BaseMvpActivity<ActivityRewardBinding, EmptyMVPPresenter>() {
 
     /**
@@ -33,7 +33,7 @@ class RewardActivity  : BaseMvpActivity<ActivityRewardBinding, EmptyMVPPresenter
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ViewUtils2.setVisible(mBaseBinding.titleBar,false)
+        ViewUtils2.setVisible(baseBinding.titleBar,false)
     }
 
     override fun initListener() {

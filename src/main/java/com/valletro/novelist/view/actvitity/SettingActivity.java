@@ -23,7 +23,7 @@ import com.valletro.novelist.R;
 import com.valletro.novelist.account.DelAccountNoticeActivity;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.databinding.ActivitySettingBinding;
-import com.valletro.novelist.event.DelAccountRequestEvent;
+import com.valletro.novelist.event.DelAccountSubmittedEvent;
 import com.valletro.novelist.event.MessageEvent;
 import com.valletro.novelist.sensors.ValreVex;
 import com.valletro.novelist.utils.LanguageUtils;
@@ -35,7 +35,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import contract.SettingsCallback;
+import com.valletro.novelist.vp.contract.DelAccountNoticeView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Settings screen. Account-deletion state comes from a separate DelAccountNoticePresenter, next to
  * the LoginPresenter.
  */
-public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, LoginPresenter> implements BaseView<Object>, SettingsCallback {
+public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, LoginPresenter> implements BaseView<Object>, DelAccountNoticeView {
 
 
     /**
@@ -69,10 +69,16 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Log
     }
 
 
+    /**
+     * The backend has ended the token (LoginPresenter.logOut): the account is forgotten here too
+     * and a guest takes its place, as on the first start.
+     */
     @Override
     public void setData(Object o) {
+        AccountManager.getInstance().logout();
         ValreVex.INSTANCE.trackLogout();
-
+        AccountManager.getInstance().loginVisitorIfIdle();
+        finish();
     }
 
     /**
@@ -114,12 +120,8 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Log
      */
     @SensorsDataInstrumented
     private void onLogoutClick(View view) {
-        // 清空登录认证信息
-        AccountManager.getInstance().clearLoginAccountFlag();
-        //退出
-        ValreVex.INSTANCE.trackLogout();
-        // The login flag is cleared and the logout tracked before the screen closes.
-        finish();
+        // 退出: the token ends on the backend first; setData then clears it here.
+        presenter.logOut();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -258,7 +260,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Log
 
     /*显示取消删除账号结果*/
     @Override
-    public void onCancelDelAccountResult(@NonNull StateBean resultEntity, int mSelfTag) {
+    public void onDelAccountResult(@NonNull StateBean resultEntity, int mSelfTag) {
         // On failure nothing is shown and the state is not requested again.
         if (resultEntity.isResult()) {
             ToastUtils.showShort(getString(R.string.del_account_cancel_success_hint));
@@ -268,7 +270,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Log
 
     /*更新删除状态事件*/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDelAccountRequestEvent(DelAccountRequestEvent event) {
+    public void onDelAccountRequestEvent(DelAccountSubmittedEvent event) {
         // The presenter stays null until initView has requested the state, so events arriving
         // earlier are dropped.
         if (delAccountPresenter != null) {

@@ -31,8 +31,8 @@ public abstract class BaseMvpActivity<P extends LifecyclePresenter> extends Base
 	protected void onDestroy() {
 		super.onDestroy();
 		if (null != presenter) {
-			presenter.onStart();
-			presenter.release();
+			presenter.onDestroy();
+			presenter.detachView();
 		}
 
 
@@ -42,7 +42,7 @@ public abstract class BaseMvpActivity<P extends LifecyclePresenter> extends Base
 	protected void onPause() {
 		super.onPause();
 		if (null != presenter) {
-			presenter.onStop();
+			presenter.onPause();
 		}
 
 	}
@@ -51,7 +51,7 @@ public abstract class BaseMvpActivity<P extends LifecyclePresenter> extends Base
 	protected void onResume() {
 		super.onResume();
 		if (null != presenter) {
-			presenter.onDestroyView();
+			presenter.onResume();
 		}
 
 	}
@@ -69,7 +69,7 @@ public abstract class BaseMvpActivity<P extends LifecyclePresenter> extends Base
 	protected void onStart() {
 		super.onStart();
 		if (null != presenter) {
-			presenter.onDestroy();
+			presenter.onStart();
 		}
 	}
 
@@ -77,7 +77,7 @@ public abstract class BaseMvpActivity<P extends LifecyclePresenter> extends Base
 	protected void onStop() {
 		super.onStop();
 		if (null != presenter) {
-			presenter.onDetach();
+			presenter.onStop();
 		}
 
 	}

@@ -25,9 +25,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.dialogs.DialogManager;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.github.lzyzsd.jsbridge.b_2;
-import com.github.lzyzsd.jsbridge.c_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.BridgeUtil;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.Message;
 import com.valletro.common.util.NetworkUtils;
 import com.valletro.common.util.StringUtils;
 import com.valletro.common.util.ViewUtils;
@@ -246,7 +246,7 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
-        webView.setWebViewClient(new c_2(webView) {
+        webView.setWebViewClient(new BridgeWebViewClient(webView) {
             @Nullable
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
@@ -256,10 +256,10 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
                     ((BridgeWebView) webView).post(new Runnable() {
                         @Override
                         public void run() {
-                            b_2.e(view, "WebViewJavascriptBridge.js");
+                            BridgeUtil.webViewLoadLocalJs(view, "WebViewJavascriptBridge.js");
                             if (((BridgeWebView) webView).getStartupMessage() != null) {
-                                for (e_2 m : ((BridgeWebView) webView).getStartupMessage()) {
-                                    ((BridgeWebView) webView).c(m);
+                                for (Message m : ((BridgeWebView) webView).getStartupMessage()) {
+                                    ((BridgeWebView) webView).dispatchMessage(m);
                                 }
                                 ((BridgeWebView) webView).setStartupMessage(null);
                             }
@@ -270,7 +270,7 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
                     ((BridgeWebView) webView).post(new Runnable() {
                         @Override
                         public void run() {
-                            ((BridgeWebView) webView).g(urlString);
+                            ((BridgeWebView) webView).handlerReturnData(urlString);
                         }
                     });
                     return super.shouldInterceptRequest(view, request);
@@ -278,7 +278,7 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
                     ((BridgeWebView) webView).post(new Runnable() {
                         @Override
                         public void run() {
-                            ((BridgeWebView) webView).e();
+                            ((BridgeWebView) webView).flushMessageQueue();
                         }
                     });
                     return super.shouldInterceptRequest(view, request);

@@ -29,11 +29,11 @@ class BookIntroFragment : BaseDialogFragment<FragmentBookIntroBinding, EmptyMVPP
 
     override fun getHeight(): Int {
         // The dialog height leaves 180dp of the screen height uncovered.
-        return ConfigUtils.getScreenHeight(mActivity) - ConfigUtils.dp2px(mActivity, 180f)
+        return ConfigUtils.getScreenHeight(activity) - ConfigUtils.dp2px(activity, 180f)
     }
 
     override fun getWidth(): Int {
-        return ConfigUtils.getScreenWidth(mActivity) - ConfigUtils.dp2px(mActivity, 70f)
+        return ConfigUtils.getScreenWidth(activity) - ConfigUtils.dp2px(activity, 70f)
     }
 
     override fun getGravity():Int {
@@ -45,7 +45,7 @@ class BookIntroFragment : BaseDialogFragment<FragmentBookIntroBinding, EmptyMVPP
     }
 
     override fun initListener() {
-        viewBind.closeIcon.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             dismiss()
         }
     }
@@ -55,9 +55,9 @@ class BookIntroFragment : BaseDialogFragment<FragmentBookIntroBinding, EmptyMVPP
         val content = arguments?.getString("intro", "") ?: ""
         // Typeface.createFromAsset throws if the font file is absent from assets, and it runs on
         // every initView.
-        val fromAsset = Typeface.createFromAsset(mActivity.assets, "font/font_type_1.ttf")
-        viewBind.titleText.typeface = fromAsset
-        ParagraphUtils.spacer.setParagraphText(mActivity, viewBind.titleText, content)
+        val fromAsset = Typeface.createFromAsset(activity.assets, "font/font_type_1.ttf")
+        binding.titleText.typeface = fromAsset
+        ParagraphUtils.spacer.setParagraphText(activity, binding.titleText, content)
     }
 
     override fun onDestroyView() {

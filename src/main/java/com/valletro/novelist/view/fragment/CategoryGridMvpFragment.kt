@@ -45,9 +45,9 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
         mListAdapter?.setOnItemClickListener { adapter, view, position ->
             handleItemClick(adapter, view, position)
         }
-        mRecyclerViewTrack = RecyclerViewTrack(mPageBinding.recyclerView).apply {
+        mRecyclerViewTrack = RecyclerViewTrack(binding.recyclerView).apply {
             bind(
-                (mActivity as MainActivity).lifecycle,
+                (activity as MainActivity).lifecycle,
                 object : RecyclerViewTrack.ItemViewVisibilityListener {
                     override fun onItemViewInvisible(position: Int, showTime: Long) {
                         AppLog.log("onItemViewInvisible==>$position,showTime==>$showTime")
@@ -64,7 +64,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
                     }
                 })
         }
-        mPageBinding.emptyView.setOnClickListener {
+        binding.emptyView.setOnClickListener {
             handleRetryClick(it)
         }
         ClockLoopDemo.spinEmptyLoop()
@@ -79,7 +79,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
         // CategoryItemEntity.
         val entity = adapter.data[position] as CategoryItemEntity
         CategoryBookListActivity.navigator.navigate(
-            mActivity,
+            activity,
             entity.book_category_id,
             entity.book_category
         )
@@ -92,7 +92,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
         if (TextUtils.isEmpty(UserUtils.getToken())) {
             AccountManager.getInstance().loginVisitorIfIdle()
         } else {
-            mPageBinding.emptyView.visibility = View.GONE
+            binding.emptyView.visibility = View.GONE
             presenter.getCategoryList(currentPage)
         }
     }
@@ -100,15 +100,15 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
     override fun handleApiException(e: ApiException?) {
         // With no network, the empty view is forced visible with the network tip. For other errors
         // only the tip changes and the current visibility is kept.
-        if (!NetworkUtil.isNetworkConnected(mActivity)) {
-            mPageBinding.emptyView.visibility = View.VISIBLE
-            mPageBinding.emptyView.setTip(
+        if (!NetworkUtil.isNetworkConnected(activity)) {
+            binding.emptyView.visibility = View.VISIBLE
+            binding.emptyView.setTip(
                 R.string.error_net_tip,
                 R.drawable.default_no_net
             )
             return
         }
-        mPageBinding.emptyView.setTip(
+        binding.emptyView.setTip(
             R.string.error_data_tip,
             R.drawable.default_load_fail
         )
@@ -128,19 +128,19 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
         rootView.setPadding(
             0,
             if (mType == 1) 0 else ConfigUtils.getStatusBarHeight(
-                mActivity
-            ) + ConfigUtils.dp2px(mActivity, 15f),
+                activity
+            ) + ConfigUtils.dp2px(activity, 15f),
             0,
             0
         )
     }
 
     override fun loadData() {
-        mPageBinding.refreshLayout.r0(false)
+        binding.refreshLayout.r0(false)
         presenter.getCategoryList(currentPage)
     }
 
-    override var mLimit: Int = 1000
+    override var pageSize: Int = 1000
 
     override fun onItemsLoaded(items: MutableList<CategoryItemEntity>) {
         // Page 1 replaces the adapter contents and later pages append to them.
@@ -195,7 +195,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
             )
         ValreVex.setCurDiscoverPageName(screenUrl)
 
-        mPageBinding.recyclerView.postDelayed({
+        binding.recyclerView.postDelayed({
             resumeTracking()
         }, 200)
     }

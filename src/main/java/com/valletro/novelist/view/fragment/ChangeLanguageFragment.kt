@@ -34,8 +34,8 @@ class ChangeLanguageFragment : BaseDialogFragment<FragmentChangeLanguageBinding,
         // handler.
         if (languageList.isNullOrEmpty()) return
         with(binding.rvLanguage) {
-            layoutManager = LinearLayoutManager(mContext)
-            mAdapter = ChangeLanguageAdapter(R.layout.item_change_language, mContext, languageList).also {
+            layoutManager = LinearLayoutManager(activity)
+            mAdapter = ChangeLanguageAdapter(R.layout.item_change_language, activity, languageList).also {
                 adapter = it
             }
         }
@@ -61,14 +61,14 @@ class ChangeLanguageFragment : BaseDialogFragment<FragmentChangeLanguageBinding,
         val alertDialog = CommonAlertDBFragment()
             .setTitleVisible(false)
             .setContent(getString(R.string.switch_language_hint, languageName))
-            .setCancelTextColor(ContextCompat.getColor(mContext, R.color.pp_color_333333))
+            .setCancelTextColor(ContextCompat.getColor(activity, R.color.pp_color_333333))
         if (alertDialog.isAdded) {
             alertDialog.dismiss()
         }
         alertDialog.setOnResultListener { viewId, _ ->
             onSwitchDialogAction(language, alertDialog, viewId)
         }
-        alertDialog.showIn(mContext, "changeLanguageAlert")
+        alertDialog.showIn(activity, "changeLanguageAlert")
     }
 
     private fun onSwitchDialogAction(
@@ -82,8 +82,8 @@ class ChangeLanguageFragment : BaseDialogFragment<FragmentChangeLanguageBinding,
             R.id.tv_confirm -> {
                 // onLanguageSwitch runs before the new language is saved, and only when the
                 // application is a NovelistApp.
-                if (mContext.application is NovelistApp) {
-                    (mContext.application as NovelistApp).onLanguageSwitch()
+                if (activity.application is NovelistApp) {
+                    (activity.application as NovelistApp).onLanguageSwitch()
                 }
                 AppInfoUtils.setLanguage(language)
                 alertDialog.dismiss()
@@ -93,13 +93,13 @@ class ChangeLanguageFragment : BaseDialogFragment<FragmentChangeLanguageBinding,
                 // A MainActivity host is recreated in place. From SettingActivity, MainActivity is
                 // started with "recreate" set and settings is finished. Any other host only has
                 // the dialogs closed.
-                when (val currentActivity = mContext) {
+                when (val currentActivity = activity) {
                     is MainActivity -> {
                         currentActivity.recreate()
                     }
 
                     is SettingActivity -> {
-                        val intent = Intent(mContext, MainActivity::class.java)
+                        val intent = Intent(activity, MainActivity::class.java)
                         intent.putExtra("recreate", true)
                         currentActivity.startActivity(intent)
                         currentActivity.finish()

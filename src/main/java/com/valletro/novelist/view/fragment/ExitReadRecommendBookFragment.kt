@@ -54,7 +54,7 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
         } else {
             mList
         }
-        mAdapter = object : RecyclerViewBaseAdapter<BookInfo>(R.layout.item_exit_read_recommend_book, hostActivity, list) {
+        mAdapter = object : RecyclerViewBaseAdapter<BookInfo>(R.layout.item_exit_read_recommend_book, activity, list) {
             override fun onBindItem(holder: MyViewHolder, position: Int, t: BookInfo) {
                 super.onBindItem(holder, position, t)
                 t.apply {
@@ -84,7 +84,7 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
                     // this book. The host activity is not finished here.
                     RecommendBookRecordPresenter().record(bookId, 3)
                     // 跳转到阅读界面
-                    ReadActivity.start(hostActivity, t)
+                    ReadActivity.start(activity, t)
                     ValreVex.trackBookClick(trackId,"reader","Reader_quit_recommend_books", "", position)
                     ValreVex.setBookContext("Reader_quit_recommend_books", "",position,"read_quit")
                 }
@@ -95,7 +95,7 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
     }
 
     override fun initView() {
-        binding.bookList.layoutManager = LinearLayoutManager(hostActivity)
+        binding.bookList.layoutManager = LinearLayoutManager(activity)
 
         val bundle = arguments
         bundle?.apply {
@@ -104,14 +104,14 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
             // once.
             if (mBookId.isEmpty()) {
                 dismiss()
-                hostActivity.finish()
+                activity.finish()
             } else {
                 // 加载数据
                 presenter.getRecommendBooks(mBookId)
             }
         }
 
-        ValreVex.trackFloatCardExposure("reader","40001","",hostActivity.getString(R.string.reader_quit_recommend_books))
+        ValreVex.trackFloatCardExposure("reader","40001","",activity.getString(R.string.reader_quit_recommend_books))
     }
 
     override fun initListener() {
@@ -133,7 +133,7 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
         binding.closeIcon.setOnClickListener {
             dismiss()
             // 关闭当前页面
-            hostActivity.finish()
+            activity.finish()
         }
     }
 
@@ -150,7 +150,7 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
         if(mList.isEmpty()) {
             dismiss()
             // 关闭当前页面
-            hostActivity.finish()
+            activity.finish()
             return
         }
         setupAdapter()
@@ -164,7 +164,7 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
         // Any request failure closes the dialog and the reader too.
         dismiss()
         // 关闭当前页面
-        hostActivity.finish()
+        activity.finish()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_exit_read_recommend_book
@@ -176,7 +176,7 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
     // 布局宽度
     override fun getWidth(): Int {
         // Leaves 70dp of total side margin, so a 360dp screen gives a 290dp wide dialog.
-        return ConfigUtils.getScreenWidth(hostActivity) - ConfigUtils.dp2px(hostActivity, 70f)
+        return ConfigUtils.getScreenWidth(activity) - ConfigUtils.dp2px(activity, 70f)
     }
 
     // 点击外部是否关闭页面

@@ -28,9 +28,9 @@ class GetTaskCoinFragment : BaseDialogFragment<FragmentGetTaskCoinBinding, Empty
 
     override fun initView() {
         // 创建背景
-        binding.coinLayout.background = DrawableUtils.createBottomRoundDrawable(hostActivity, 12f, R.color.white)
+        binding.coinLayout.background = DrawableUtils.createBottomRoundDrawable(activity, 12f, R.color.white)
         // 创建背景
-        binding.gotItText.background = DrawableUtils.createTopRoundDrawable(hostActivity, 12f, R.color.pp_base_color)
+        binding.gotItText.background = DrawableUtils.createTopRoundDrawable(activity, 12f, R.color.pp_base_color)
 
         // 获取传参数据
         val bundle = arguments
@@ -59,7 +59,7 @@ class GetTaskCoinFragment : BaseDialogFragment<FragmentGetTaskCoinBinding, Empty
 
     override fun getWidth(): Int {
         // Leaves 69dp of total side margin, so a 360dp screen gives 291dp.
-        return ConfigUtils.getScreenWidth(hostActivity) - ConfigUtils.dp2px(hostActivity, 69f)
+        return ConfigUtils.getScreenWidth(activity) - ConfigUtils.dp2px(activity, 69f)
     }
 
     override fun onDestroyView() {

@@ -68,6 +68,6 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
         // Locale.ROOT keeps the lowercasing independent of the device locale (under Turkish, "I"
         // would become a dotless "ı"). Example: app name "Novelist" with language code "en" gives
         // baseUrl + "static/pt/novelist/en/privacy_policy.html".
-        return ApiConstants.baseUrl + "static/pt/" + AppInfoUtils.getAppName(mActivity).lowercase(Locale.ROOT) + "/" + LanguageUtils.getLanguageCode() + "/" + page
+        return ApiConstants.baseUrl + "static/pt/" + AppInfoUtils.getAppName(activity).lowercase(Locale.ROOT) + "/" + LanguageUtils.getLanguageCode() + "/" + page
     }
 }

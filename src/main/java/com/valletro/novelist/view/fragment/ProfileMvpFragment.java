@@ -22,7 +22,8 @@ import com.valletro.entity.UserEntity;
 import com.valletro.novelist.R;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.databinding.FragmentProfileBinding;
-import com.valletro.novelist.event.SendFeedbackSuccessEvent;
+import com.valletro.novelist.event.EmptyEventQ;
+import com.valletro.novelist.event.FeedbackDetailLoadedEvent;
 import com.valletro.novelist.event.FlagEvent;
 import com.valletro.novelist.event.MessageEvent;
 import com.valletro.novelist.sensors.ValreVex;
@@ -41,7 +42,7 @@ import com.valletro.ui.writer.BecomeWriterActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import contract.ProfileView;
+import com.valletro.novelist.vp.contract.UserView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -50,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Profile tab: shows the account header, the coin and bonus balances, and the feedback and reward
  * dots. It refreshes on resume, on show and on several EventBus events.
  */
-public class ProfileMvpFragment extends BaseSensorsTrackFragment<FragmentProfileBinding, UserPresenter> implements ProfileView {
+public class ProfileMvpFragment extends BaseSensorsTrackFragment<FragmentProfileBinding, UserPresenter> implements UserView {
 
     private SwitchPageViewModel mSwitchPageViewModel;
 
@@ -247,13 +248,13 @@ public class ProfileMvpFragment extends BaseSensorsTrackFragment<FragmentProfile
     }
 
     @Override
-    public void onAccountInfoLoaded(AccountInfoEntity entity) {
+    public void setData(AccountInfoEntity entity) {
         AccountManager.getInstance().setUser(entity.user);
         updateUserInfo(entity.user);
     }
 
     @Override
-    public void updateUnreadDot(int num) {
+    public void showUnRead(int num) {
         // Zero or negative counts hide the dot.
         binding.dotFeedback.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
     }
@@ -270,7 +271,13 @@ public class ProfileMvpFragment extends BaseSensorsTrackFragment<FragmentProfile
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSendFeedbackSuccessEvent(SendFeedbackSuccessEvent event) {
+    public void onSendFeedbackSuccessEvent(EmptyEventQ event) {
+        presenter.getUnReadFeedback();
+    }
+
+    /** Opening a feedback's replies marks them read. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFeedbackDetailLoaded(FeedbackDetailLoadedEvent event) {
         presenter.getUnReadFeedback();
     }
 }

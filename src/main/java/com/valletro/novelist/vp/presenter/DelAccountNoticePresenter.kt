@@ -6,7 +6,7 @@ import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.StateBean
 import com.valletro.novelist.model.api.ApiEndpoints
-import contract.DelAccountNoticeView
+import com.valletro.novelist.vp.contract.DelAccountNoticeView
 
 class DelAccountNoticePresenter :
     BaseMvpPresenter<DelAccountNoticeView>() {

@@ -107,7 +107,7 @@ class MainPresenter : BaseMvpPresenter<MainView>() {
         if (TextUtils.isEmpty(marketingId)) {
             return
         }
-        val params = linkedMapOf("account_id" to UserUtils.getUserId(), "marketing_id" to marketingId)
+        val params = linkedMapOf<String, Any>("account_id" to UserUtils.getUserId(), "marketing_id" to marketingId!!)
         val url = ApiEndpoints.payMarketing()
         post(url, params, object : JsonCallback<Any>() {
             override fun onSuccess(result: HttpResult<*>?, t: Any?) {

@@ -39,9 +39,9 @@ import com.valletro.read.model.database.ReadRecord
 import com.valletro.read.model.local.ChapterCatalogStore
 import com.valletro.read.reading.ReadingState
 import com.valletro.read.utils.CacheFileUtils
-import e2.ChapterReadTracker
+import tracking.ChapterReadTracker
 import com.valletro.novelist.model.api.ApiEndpoints
-import m2.AppConfig
+import config.AppConfig
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -250,7 +250,7 @@ class ReadPresenter : ReadContract.MVPPresenter() {
     }
 
     private fun saveOtherChapters(subList: List<BookChapter>) {
-        AppExecutorsHolder.getInstance().appExecutors.backgroundExecutor.execute {
+        AppExecutorsHolder.instance.getAppExecutors().diskIO.execute {
             for (bookChapter in subList) {
                 if (!bookChapter.book_id.isNullOrEmpty()) {
                     if (!bookChapter.downloadUrl.isNullOrEmpty()) {
@@ -271,7 +271,7 @@ class ReadPresenter : ReadContract.MVPPresenter() {
                 override fun onSuccess(call: Call<ResponseBody?>?, body: ResponseBody?) {
                     // The body is written on the background executor. The view is notified only
                     // after the write, so the cached file exists when it reloads.
-                    AppExecutorsHolder.getInstance().appExecutors.backgroundExecutor.execute {
+                    AppExecutorsHolder.instance.getAppExecutors().diskIO.execute {
                         saveChapterContentAsync(bookId, chapter, body)
                         chapter.introBean = null
                         mView?.onChapterContentSaved(chapter)
@@ -434,7 +434,7 @@ class ReadPresenter : ReadContract.MVPPresenter() {
 
     private fun saveChapterContentAsync(bookId: String, chapter: BookChapter?, content: String?) {
         chapter?.let {
-            val f = CacheFileUtils.getCacheFile(bookId, it.title, it.version)
+            val f = CacheFileUtils.getCacheFile(bookId, it.chapterName, it.cacheTag)
             DownloadTaskManager.writeContent(f, content)
             // Only chapters with status 1 also trigger a catalog prefetch.
             if (chapter.status == 1) {
@@ -450,7 +450,7 @@ class ReadPresenter : ReadContract.MVPPresenter() {
         content: ResponseBody?
     ) {
         chapter?.let {
-            DownloadTaskManager.saveChapterBody(bookId, it.title, it.version, content)
+            DownloadTaskManager.saveChapterBody(bookId, it.chapterName, it.cacheTag, content)
             if (chapter.status == 1) {
                 ChapterCatalogStore.getInstance().prefetchCatalog(chapter)
             }
@@ -459,7 +459,7 @@ class ReadPresenter : ReadContract.MVPPresenter() {
 
     override fun downloadAndOpenChapter(info: BookInfo?, chapterItem: BookChapter?) {
         if (chapterItem != null && info != null && !TextUtils.isEmpty(chapterItem.chapterId)) {
-            val f = CacheFileUtils.getCacheFile(info.bookId, chapterItem.title, chapterItem.version)
+            val f = CacheFileUtils.getCacheFile(info.bookId, chapterItem.chapterName, chapterItem.cacheTag)
             // An existing but empty cache file counts as a miss, and the chapter is fetched again.
             if (f != null && f.exists()) {
                 val content = DownloadTaskManager.readFileText(f)
@@ -832,7 +832,7 @@ class ReadPresenter : ReadContract.MVPPresenter() {
         try {
             CompositeReadTimeDataSource.getInstance().saveRecord(record)
 
-            ChapterReadTracker.getInstance().track(info, title, chapterIndex + 1)
+            ChapterReadTracker.getInstance().recordReadEvent(info, title, chapterIndex + 1)
             info?.apply {
                 this.lastReadTime = TimeUtils.getNowString()
             }

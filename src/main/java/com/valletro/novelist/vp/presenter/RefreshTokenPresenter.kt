@@ -9,7 +9,7 @@ import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.AccountInfoEntity
 import com.valletro.novelist.model.api.ApiEndpoints
-import contract.RefreshListener
+import com.valletro.novelist.vp.contract.RefreshListener
 
 class RefreshTokenPresenter : BaseMvpPresenter<BaseView<AccountInfoEntity>>() {
 

@@ -6,7 +6,7 @@ import com.valletro.baselibrary.request.JsonCallback
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.ProblemEntity
 import com.valletro.novelist.model.api.ApiEndpoints
-import contract.SendFeedBackView
+import com.valletro.novelist.vp.contract.SendFeedBackView
 
 class SendFeedBackPresenter : BaseMvpPresenter<SendFeedBackView>() {
 

@@ -7,7 +7,7 @@ import com.valletro.baselibrary.util.UserUtils
 import com.valletro.entity.AccountInfoEntity
 import com.valletro.entity.UnReadNumEntity
 import com.valletro.novelist.model.api.ApiEndpoints
-import l2.UserView
+import com.valletro.novelist.vp.contract.UserView
 
 /**
  *用户

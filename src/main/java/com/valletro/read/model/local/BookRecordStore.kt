@@ -1,46 +1,47 @@
 package com.valletro.read.model.local
 
-import com.valletro.novelist.model.AppDatabase
 import com.valletro.read.model.BookRecordSource
 import com.valletro.read.model.database.ReadRecord
 import com.valletro.read.model.database.RecordProperties
-import com.raizlabs.android.dbflow.config.FlowManager
-import com.raizlabs.android.dbflow.sql.language.x_2
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
 class BookRecordStore : BookRecordSource {
     /**
-     * Each query result reaches the callback through exactly one of onRecordLoaded or
-     * onRecordMissing. A null callback is skipped.
+     * Each query result reaches the callback through exactly one of onLoaded or onNotFound. A
+     * null callback is skipped.
      */
-    override fun fetchRecord(bookId: String, callback: BookRecordSource.BookRecordCallback?) {
-        x_2.i().G(ReadRecord::class.java)
-            .i1(RecordProperties.BookIdProperty.e0(bookId))
-            .d()
-            .z { _, flow: ReadRecord? ->
+    override fun loadRecord(bookId: String, callback: BookRecordSource.BookRecordCallback?) {
+        SQLite.select().from(ReadRecord::class.java)
+            .where(RecordProperties.BookIdProperty.eq(bookId))
+            .async()
+            .querySingleResultCallback { _, flow: ReadRecord? ->
                 if (flow != null) {
-                    callback?.onRecordLoaded(flow)
+                    callback?.onLoaded(flow)
                 } else {
-                    callback?.onRecordMissing()
+                    callback?.onNotFound()
                 }
-            }.r()
+            }.execute()
+    }
+
+    override fun saveRecord(record: ReadRecord) {
+        record.save()
     }
 
     /**
      * This returns on the calling thread, with null when no record matches bookId.
      */
     fun findRecordNow(bookId: String): ReadRecord? {
-        return x_2.i().G(ReadRecord::class.java)
-            .i1(RecordProperties.BookIdProperty.e0(bookId))
-            .g0()
+        return SQLite.select().from(ReadRecord::class.java)
+            .where(RecordProperties.BookIdProperty.eq(bookId))
+            .querySingle()
     }
 
-    override fun discardRecord(bookId: String) {
+    override fun onBookSelected(bookId: String) {
         // No-op for the local store.
     }
 
-    override fun deleteRecord(record: ReadRecord) {
-        FlowManager
-            .f(AppDatabase::class.java).l { record.k() }
+    fun deleteRecord(record: ReadRecord) {
+        record.delete()
     }
 
     companion object {

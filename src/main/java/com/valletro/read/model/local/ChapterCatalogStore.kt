@@ -22,7 +22,7 @@ class ChapterCatalogStore : CatalogSource {
                     // A null parse result is reported the same way as a missing row: the listener
                     // gets onError, never an empty list.
                     if (chapters != null) {
-                        listener?.onCatalogLoaded(chapters)
+                        listener?.onData(chapters)
                     } else {
                         listener?.onError()
                     }
@@ -81,7 +81,7 @@ class ChapterCatalogStore : CatalogSource {
             return
         }
         // The query is started from the background executor, not from the caller's thread.
-        AppExecutorsHolder.getInstance().getAppExecutors().backgroundExecutor().execute(Runnable {
+        AppExecutorsHolder.instance.getAppExecutors().diskIO.execute(Runnable {
             CatalogList.queryByBookId(chapter.book_id) { _, flow ->
                 if (flow != null) {
                     try {
@@ -112,7 +112,7 @@ class ChapterCatalogStore : CatalogSource {
         if (bookId.isNullOrEmpty() || cid.isNullOrEmpty()) {
             return
         }
-        AppExecutorsHolder.getInstance().getAppExecutors().backgroundExecutor().execute(Runnable {
+        AppExecutorsHolder.instance.getAppExecutors().diskIO.execute(Runnable {
             CatalogList.queryByBookId(bookId) { _, flow ->
                 if (flow != null) {
                     try {
@@ -123,10 +123,8 @@ class ChapterCatalogStore : CatalogSource {
                         if (chapters != null && !chapters.isEmpty()) {
                             chapters.forEachIndexed { index, item ->
                                 val currentCid = item.cid
-                                // This is a substring test on the raw string. With cid "12,13",
-                                // entries with cids "1", "2" and "3" also match, as well as "12"
-                                // and "13".
-                                if (cid.contains(currentCid)) {
+                                // cid is a comma-separated list of chapter ids.
+                                if (cid.split(",").contains(currentCid)) {
                                     chapters[index].setStatus(0)
                                 }
                             }
@@ -143,7 +141,7 @@ class ChapterCatalogStore : CatalogSource {
      * The list from the query is changed in place on the background executor before it is saved.
      */
     private fun scheduleSave(bookId: String, currentChapter: BookChapter, chapters: List<BookChapter>) {
-        AppExecutorsHolder.getInstance().getAppExecutors().backgroundExecutor().execute(Runnable {
+        AppExecutorsHolder.instance.getAppExecutors().diskIO.execute(Runnable {
             chapters.forEachIndexed { index, item ->
                 if (currentChapter.cid == item.cid) {
                     chapters[index].introBean = null

@@ -5,11 +5,11 @@ import com.valletro.read.model.database.ReadRecord
 
 class BookRecordRemoteSource : BookRecordSource {
     /**
-     * Reports completion at once without loading a record, so callers waiting on it are never left
-     * pending.
+     * Reports "not found" at once without loading a record, so callers waiting on it are never
+     * left pending.
      */
     override fun loadRecord(bookId: String, callback: BookRecordSource.BookRecordCallback?) {
-        callback?.onComplete()
+        callback?.onNotFound()
     }
 
     override fun saveRecord(readRecord: ReadRecord) {

@@ -14,7 +14,7 @@ import com.valletro.read.model.ReadTimeListener
  */
 class ChapterListRemoteSource : CatalogSource {
 
-    override fun loadChapters(forceUpdate: Boolean, bookId: String, callback: ReadTimeListener?) {
+    override fun fetchCatalog(forceUpdate: Boolean, bookId: String, callback: ReadTimeListener?) {
         // A new presenter handles each request, and every chapter list is requested with the fixed
         // argument 0.
         ChapterListPresenter().getChapterList(bookId, 0, object : JsonCallback<ChapterListEntity>(){
@@ -37,7 +37,7 @@ class ChapterListRemoteSource : CatalogSource {
         })
     }
 
-    override fun saveChapters(bookId: String, catalog: List<BookChapter>?) {
+    override fun saveCatalog(bookId: String, catalog: List<BookChapter>?) {
     }
 
     companion object {

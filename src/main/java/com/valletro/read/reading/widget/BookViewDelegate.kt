@@ -602,7 +602,7 @@ class BookViewDelegate constructor(
                         baseStart
                     )
                 }
-                c.drawText(title, marginWidth.toFloat(), baseY, titlePaint)
+                c.drawText(title, baseStart.toFloat(), baseY, titlePaint)
                 baseY += titleInterval
             }
             ++i
@@ -718,7 +718,7 @@ class BookViewDelegate constructor(
             headPageView.bind(it)
             bookInfo?.introText?.takeIf { it.isNotEmpty() }?.let {
                 val textWidth = tvBookIntro.paint.measureText(bookInfo?.introText ?: "")
-                val iuAcceptWidth = displayWidth - ConfigUtils.dpToPx(context, 80f)
+                val iuAcceptWidth = displayWidth - ConfigUtils.dp2px(context, 80f)
                 // The expand icon shows only when the intro is wider than six lines. At 1080 px
                 // wide with 80dp = 240 px, that is more than 5040 px.
                 ViewUtils2.setVisible(ivExpand, textWidth > iuAcceptWidth * 6)
@@ -740,10 +740,10 @@ class BookViewDelegate constructor(
 
         //触发加载完封面数据，重刷数据
         headPageView.setOnBookCoverLoadCompleteListener {
-            if (isHeadPage() && ReadingState.headPageBookCoverMap[it] == true) {
+            if (isHeadPage() && ReadingState.coverLoadStates[it] == true) {
                 pageView.refreshCover(false)
             }
-            ReadingState.headPageBookCoverMap[it] = false
+            ReadingState.coverLoadStates[it] = false
         }
 
         //展开总简介和版权声明

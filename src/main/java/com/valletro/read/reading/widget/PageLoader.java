@@ -35,7 +35,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import settings.AppConfig;
+import config.AppConfig;
 import tracking.ChapterReadTracker;
 
 /**

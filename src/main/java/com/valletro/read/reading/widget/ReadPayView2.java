@@ -68,7 +68,7 @@ import com.valletro.ui.recharge.PayPalWebViewDBActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import readconfig.AppConfig;
+import config.AppConfig;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

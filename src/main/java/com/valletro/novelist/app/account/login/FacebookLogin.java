@@ -12,6 +12,7 @@ import com.facebook.AccessTokenTracker;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.LoginStatusCallback;
@@ -19,7 +20,6 @@ import com.facebook.Profile;
 import com.facebook.ProfileTracker;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.facebook.z_2;
 import com.valletro.baselibrary.request.ApiException;
 import com.valletro.baselibrary.request.HttpResult;
 import com.valletro.baselibrary.request.JsonCallback;
@@ -56,7 +56,7 @@ public class FacebookLogin extends LoginStrategy {
                 String email = data.optString("email");
                 final String pictureUri = data.optJSONObject("picture").optJSONObject("data").optString("url");
                 LoginPresenter loginPresenter = new LoginPresenter();
-                loginPresenter.thirdPartyLogin("facebook", "", id, nickname, last_name, first_name, email,
+                loginPresenter.thirdPartyLogin("facebook", "", id, nickname, first_name, last_name, email,
                         pictureUri, new JsonCallback<AccountInfoEntity>() {
                             @Override
                             public void onSuccess(HttpResult result, AccountInfoEntity data) {
@@ -68,24 +68,24 @@ public class FacebookLogin extends LoginStrategy {
                             @Override
                             public void onFail(ApiException e) {
                                 super.onFail(e);
-                                LoginException e1 = new LoginException(e.getMessage());
+                                LoginException e1 = new LoginException(e.getMsg());
                                 e1.setErrorCode(e.getCode());
                                 context.getCallback().onLoginFailed(6, e1);
                             }
                         });
             }
         });
-        LoginManager.getInstance().S(ActivityStackManager.getInstance().currentActivity(),
-                Arrays.asList("public_profile,email"));
+        LoginManager.getInstance().logInWithReadPermissions(ActivityStackManager.getInstance().currentActivity(),
+                Arrays.asList("public_profile", "email"));
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,name,email,link,gender,birthday,picture,locale,updated_time,timezone,age_range,first_name,last_name");
         request.setParameters(parameters);
-        request.n();
+        request.executeAsync();
     }
 
     public static void initialize(Application application) {
-        z_2.i0(true);
-        z_2.l();
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.fullyInitialize();
     }
 
     @Override
@@ -116,22 +116,22 @@ public class FacebookLogin extends LoginStrategy {
             public void onSuccess(LoginResult loginResult) {
                 Profile profile = Profile.getCurrentProfile();
                 AccessToken accessToken = loginResult.getAccessToken();
-                accessToken.A();
-                accessToken.B();
+                accessToken.getToken();
+                accessToken.getUserId();
                 if (profile != null) {
-                    if (profile.p() != null) {
-                        profile.p();
+                    if (profile.getName() != null) {
+                        profile.getName();
                     }
-                    if (profile.h() != null) {
-                        profile.h();
-                    }
-
-                    if (profile.f() != null) {
-                        profile.f();
+                    if (profile.getFirstName() != null) {
+                        profile.getFirstName();
                     }
 
-                    if (profile.q() != null) {
-                        profile.q().toString();
+                    if (profile.getLastName() != null) {
+                        profile.getLastName();
+                    }
+
+                    if (profile.getLinkUri() != null) {
+                        profile.getLinkUri().toString();
                     }
                 }
                 fetchUserInfo(loginResult);
@@ -157,7 +157,7 @@ public class FacebookLogin extends LoginStrategy {
     public void login(LoginContext loginContext) {
         context = loginContext;
         if (loginContext.getActivity() != null) {
-            LoginManager.getInstance().S(loginContext.getActivity(), Collections.singletonList("public_profile"));
+            LoginManager.getInstance().logInWithReadPermissions(loginContext.getActivity(), Collections.singletonList("public_profile"));
             LoginManager.getInstance().retrieveLoginStatus(loginContext.getActivity(), new LoginStatusCallback() {
                 @Override
                 public void onCompleted(@NonNull AccessToken accessToken) {

@@ -92,13 +92,13 @@ public class GoogleLogin extends LoginStrategy {
                             @Override
                             public void onSuccess(HttpResult result, AccountInfoEntity data) {
                                 context.getCallback().onLoginSuccess(5, LoginState.STATE_SUCCESS, data);
-                                ValreVex.INSTANCE.setThirdPartyLogin(true);
+                                ValreVex.INSTANCE.setBindThirdPartyProfile(true);
                             }
 
                             @Override
                             public void onFail(com.valletro.baselibrary.request.ApiException e) {
                                 super.onFail(e);
-                                LoginException loginException = new LoginException(e.getMessage());
+                                LoginException loginException = new LoginException(e.getMsg());
                                 loginException.setErrorCode(e.getCode());
                                 context.getCallback().onLoginFailed(5, loginException);
                             }

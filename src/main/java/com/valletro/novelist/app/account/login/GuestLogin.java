@@ -27,7 +27,7 @@ public class GuestLogin extends LoginStrategy {
             @Override
             public void onSuccess(HttpResult result, AccountInfoEntity data) {
                 loginContext.getCallback().onLoginSuccess(8, LoginState.STATE_SUCCESS, data);
-                ValreVex.INSTANCE.setThirdPartyLogin(false);
+                ValreVex.INSTANCE.setBindThirdPartyProfile(false);
             }
 
             @Override

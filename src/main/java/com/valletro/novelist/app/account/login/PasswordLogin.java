@@ -27,14 +27,14 @@ public class PasswordLogin extends LoginStrategy {
                 .enqueue(new ResponseResultCallback<AccountInfoEntity>() {
                     @Override
                     protected void onSuccess(Call<AccountInfoEntity> call, AccountInfoEntity response) {
-                        loginContext.getCallback().onLoginSuccess(5, LoginState.STATE_SUCCESS, response);
+                        loginContext.getCallback().onLoginSuccess(7, LoginState.STATE_SUCCESS, response);
                     }
 
                     @Override
                     protected void onFail(Call<AccountInfoEntity> call, AppAPIError error) {
                         LoginException loginException = new LoginException(error.errorUserMsg);
                         loginException.setErrorCode(error.statusCode);
-                        loginContext.getCallback().onLoginFailed(5, loginException);
+                        loginContext.getCallback().onLoginFailed(7, loginException);
                     }
                 });
     }

@@ -1,0 +1,24 @@
+package com.valletro.novelist.model.entity;
+
+/**
+ * A chapter's intro as the backend sends it for a chapter that needs paying: its opening text and
+ * what reading it costs against the account's balance.
+ */
+public class ChapterIntroEntity {
+    public String title;
+    public String content;
+    public boolean needPay;
+    /** The balance doesn't cover the price. */
+    public boolean notEnough;
+    public int price;
+    public int originalPrice;
+    public int conins;
+    public int bonus;
+    public int csNeedPay;
+    public int isPaying;
+    public PurchaseRuleBean purchaseRule;
+
+    public static class PurchaseRuleBean {
+        public int id;
+    }
+}

@@ -1,0 +1,7 @@
+package com.valletro.read.utils;
+
+/** Text encodings FileUtils.detectCharset tells apart. */
+public enum Charset {
+    UTF8,
+    GBK
+}

@@ -1,0 +1,106 @@
+package com.valletro.novelist.store;
+
+import static com.valletro.novelist.store.StoreTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.valletro.novelist.model.entity.BookStoreEntity;
+import com.valletro.novelist.model.entity.CategoryItemEntity;
+import com.valletro.novelist.vp.presenter.BookStorePresenter;
+import com.valletro.novelist.vp.presenter.CategoryBooksPresenter;
+import com.valletro.novelist.vp.presenter.CategoryPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import view.BookStoreView;
+
+/** The Discover tab's store pages and genres, through their presenters against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StorePresentersTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StoreTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        StoreTestSupport.server.stop();
+    }
+
+    @Before
+    public void login() {
+        StoreTestSupport.login();
+    }
+
+    static class StorePage extends StoreTestSupport.RecordingView<List<? extends BookStoreEntity>> implements BookStoreView {
+        String moduleTitle;
+        List<BookStoreEntity.DataBean> newest;
+        boolean fromNet;
+
+        @Override public void showModuleTitle(boolean show, String title) { moduleTitle = show ? title : null; }
+        @Override public void showNewUpdateBooks(List<BookStoreEntity.DataBean> list) { newest = list; }
+        @Override public void showRowNColumn1Books(List<BookStoreEntity.DataBean> list, Integer moduleId) { }
+        @Override public void onCacheLoaded() { }
+        @Override public void onNetLoaded() { fromNet = true; }
+    }
+
+    @Test
+    public void storePageShowsItsModulesAndTheNewestUpdates() {
+        StorePage view = new StorePage();
+        BookStorePresenter presenter = new BookStorePresenter();
+        presenter.attachView(view);
+        presenter.getBookStoreData("1", false, true);
+        await(() -> view.fromNet && view.newest != null);
+
+        // The update module (19) gives the title and the follow-up list; the others are shown.
+        List<? extends BookStoreEntity> modules = view.data.get(0);
+        List<Integer> codes = new ArrayList<>();
+        modules.forEach(m -> codes.add(m.getModule().getModule_type_code()));
+        assertEquals(List.of(1, 18, 4), codes);
+        assertEquals("Editor's picks", modules.get(0).getModule().getName());
+        assertEquals("Starfall Academy", modules.get(0).getModuleData().get(0).getTitle());
+        assertEquals("Fantasy", modules.get(2).getModuleData().get(2).getName());
+        assertEquals("Just updated", view.moduleTitle);
+        assertEquals(10, view.newest.size());
+        assertEquals("2016", view.newest.get(0).getId());
+    }
+
+    @Test
+    public void genreGridAndAGenresBooksPageByPage() {
+        StoreTestSupport.RecordingView<List<? extends CategoryItemEntity>> grid = new StoreTestSupport.RecordingView<>();
+        CategoryPresenter categories = new CategoryPresenter();
+        categories.attachView(grid);
+        categories.getCategoryList(1);
+        await(() -> !grid.data.isEmpty());
+        CategoryItemEntity fantasy = grid.data.get(0).get(2);
+        assertEquals("Fantasy", fantasy.book_category);
+
+        StoreTestSupport.RecordingView<List<? extends BookStoreEntity.DataBean>> books = new StoreTestSupport.RecordingView<>();
+        CategoryBooksPresenter presenter = new CategoryBooksPresenter();
+        presenter.attachView(books);
+        presenter.getCategoryBooks(1, fantasy.book_category_id, 0, 0, 0);
+        await(() -> books.data.size() == 1);
+        presenter.getCategoryBooks(2, fantasy.book_category_id, 0, 0, 0);
+        await(() -> books.data.size() == 2);
+
+        assertEquals(10, books.data.get(0).size());
+        assertEquals(1, books.data.get(1).size());
+        List<String> ids = new ArrayList<>();
+        books.data.forEach(page -> page.forEach(b -> {
+            assertEquals("Fantasy", b.getBook_category());
+            ids.add(b.getId());
+        }));
+        assertEquals(11, ids.stream().distinct().count());
+        // The most read first.
+        assertTrue(books.data.get(0).get(0).getViews_count() > books.data.get(1).get(0).getViews_count());
+    }
+}

@@ -1,0 +1,176 @@
+package com.valletro.novelist.vp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.valletro.baselibrary.base.BaseMvpPresenter;
+import com.valletro.baselibrary.base.BaseView;
+import com.valletro.baselibrary.request.ApiException;
+import com.valletro.baselibrary.request.HttpResult;
+import com.valletro.baselibrary.request.JsonCallback;
+import com.valletro.baselibrary.util.AppContextUtils;
+import com.valletro.common.util.PreferencesUtil;
+import com.valletro.entity.ChapterListEntity;
+import com.valletro.novelist.database.table.BookChapter;
+import com.valletro.novelist.database.table.BookInfo;
+import com.valletro.novelist.model.api.ApiConstants;
+import com.valletro.novelist.model.api.ApiEndpoints;
+
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.valletro.baselibrary.util.UserUtils;
+import com.valletro.novelist.model.AppDatabase;
+import com.valletro.novelist.sync.MergeBookWorker;
+
+import server.BackendServer;
+
+/** The detail, catalog and recommendation presenters against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BookPresentersTest {
+    private static BackendServer server;
+
+    static class ListView<T> implements BaseView<T> {
+        T data;
+        final Subject<Lifecycle.Event> lifecycle = PublishSubject.create();
+
+        @Override public void setData(T data) { this.data = data; }
+        @Override public void setLoading(boolean loading) { }
+        @Override public void handleApiException(ApiException e) { }
+        @Override public Subject<Lifecycle.Event> getLifecycleSubject() { return lifecycle; }
+        @Override public void goToWelcome() { }
+    }
+
+    static class Result<T> extends JsonCallback<T> {
+        T data;
+        boolean done;
+
+        @Override public void onSuccess(HttpResult hr, T t) { data = t; done = true; }
+        @Override public void onFail(ApiException e) { done = true; }
+    }
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Guest login, kept as AccountManager keeps it. */
+    @Before
+    public void login() {
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        Result<Map<String, Object>> login = new Result<Map<String, Object>>() { };
+        new BaseMvpPresenter<BaseView<Object>>() {
+            { post(ApiEndpoints.guestLoginUrl(), new HashMap<>(), login); }
+        };
+        await(() -> login.done);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> user = (Map<String, Object>) login.data.get("user");
+        PreferencesUtil.put("KEY_TOKEN", (String) login.data.get("accessToken"));
+        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", (String) login.data.get("tokenType"));
+        PreferencesUtil.put("KEY_USER_ID", (String) user.get("account_id"));
+    }
+
+    @Test
+    public void catalogListsChaptersInBothOrdersWithLockedOnesMarked() {
+        ChapterListPresenter presenter = new ChapterListPresenter();
+        Result<ChapterListEntity> inOrder = new Result<ChapterListEntity>() { };
+        presenter.getChapterList("1001", 0, inOrder);
+        Result<ChapterListEntity> reverse = new Result<ChapterListEntity>() { };
+        presenter.getChapterList("1001", 1, reverse);
+        await(() -> inOrder.done && reverse.done);
+
+        List<BookChapter> chapters = inOrder.data.getChapters();
+        assertEquals(4, inOrder.data.chapter_count);
+        assertEquals("Arrival", chapters.get(0).getTitle());
+        assertEquals(0, chapters.get(0).status);
+        assertEquals(1, chapters.get(3).status);
+        assertEquals("Storm Night", reverse.data.getChapters().get(0).getTitle());
+        assertEquals(1, reverse.data.getChapters().get(0).status);
+        assertEquals("1001-1", reverse.data.getChapters().get(3).getChapterId());
+    }
+
+    @Test
+    public void endPageGetsOtherBooksRecommended() {
+        BookEndPresenter presenter = new BookEndPresenter();
+        ListView<List<? extends BookInfo>> view = new ListView<>();
+        presenter.attachView(view);
+        presenter.getRecommendBooks("1002");
+        await(() -> view.data != null);
+
+        assertEquals(3, view.data.size());
+        for (BookInfo book : view.data) {
+            assertFalse("1002".equals(book.getBookId()));
+        }
+        assertEquals("The Lighthouse Keeper", view.data.get(0).getTitle());
+        assertNull(view.data.get(0).getUserId());
+    }
+
+    @Test
+    public void mergeWorkerPutsLocalOnlyBooksOnTheBackendShelf() throws Exception {
+        AppDatabase.init(RuntimeEnvironment.getApplication());
+        BookInfo local = new BookInfo();
+        local.setBookId("1004");
+        local.setTitle("The Quiet Orchard");
+        local.setUserId(UserUtils.getUserId());
+        BookInfo.saveBook(local);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(Runnable::run).build());
+        OneTimeWorkRequest merge = new OneTimeWorkRequest.Builder(MergeBookWorker.class).build();
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(merge);
+        await(() -> {
+            try {
+                return WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                        .getWorkInfoById(merge.getId()).get().getState() == WorkInfo.State.SUCCEEDED;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        Result<List<BookInfo>> shelf = new Result<List<BookInfo>>() { };
+        new PlantBookShelfPresenter().getSubscribeBooks(shelf);
+        await(() -> shelf.done);
+        assertEquals(1, shelf.data.size());
+        assertEquals("The Quiet Orchard", shelf.data.get(0).getTitle());
+        FlowManager.destroy();
+    }
+}

@@ -1,0 +1,21 @@
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
+
+/** Stand-in: where one tab title lies (view bounds and text bounds). */
+public class PositionData {
+    public int mLeft;
+    public int mTop;
+    public int mRight;
+    public int mBottom;
+    public int mContentLeft;
+    public int mContentTop;
+    public int mContentRight;
+    public int mContentBottom;
+
+    public int width() {
+        return mRight - mLeft;
+    }
+
+    public int horizontalCenter() {
+        return mLeft + width() / 2;
+    }
+}
