@@ -21,4 +21,16 @@ public class ChapterIntroEntity {
     public static class PurchaseRuleBean {
         public int id;
     }
+
+    /** A coin package as the chapter's pay panel lists it (the recharge rules, as PayBean). */
+    public static class RechargeRulesBean {
+        public int id;
+        public int rechargeFace;
+        public int rechargeGive;
+        public double rechargeMoney;
+        public String productPrice;
+        public String platformProductId;
+        public boolean checked;
+        public boolean is_hot;
+    }
 }
