@@ -224,7 +224,7 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
             // Paying users load rules through the method group's change callback. Others get the
             // server default right away.
             if (isPaying) {
-                contentBinding.payMethodGroup.setPlatforms(rechargePlatforms);
+                contentBinding.payMethodGroup.setMethods(rechargePlatforms);
             } else {
                 selectDefaultRule();
             }
@@ -416,6 +416,10 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
 
     @SensorsDataInstrumented
     private void onPayClick(View view) {
+        // Nothing to pay without a package (the button stays enabled).
+        if (selectedPayBean == null) {
+            return;
+        }
         // PayPal and method 6 both open the web payment screen. All other methods go through
         // RechargeManager. The button stays disabled until success, an error or a PayCancelEvent
         // enables it again.
@@ -434,17 +438,16 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
 
     private void startPayPalPayment() {
         FacebookAnalytics.getInstance().logInitiatedCheckout(this, selectedPayBean.rechargeMoney);
-        PayPalWebViewDBActivity.launcher.start(this, String.valueOf(selectedPayBean.id), payMethod, bookId);
+        PayPalWebViewDBActivity.Companion.start(this, String.valueOf(selectedPayBean.id), payMethod, bookId);
     }
 
     private void submitOrder() {
         if (selectedPayBean == null) return;
         showLoading();
-        // The method passed here is payMethodGroup.selectedMethod, not payMethod.
         RechargeManager.getInstance().startRecharge(this,
                 UserUtils.getUserId(),
                 "" + selectedPayBean.id,
-                contentBinding.payMethodGroup.selectedMethod,
+                payMethod,
                 selectedPayBean.platformProductId,
                 selectedPayBean.platformProductId,
                 selectedPayBean.rechargeFace,
@@ -535,11 +538,11 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
 
     private String getPayChannelName() {
         // 1 is google pay, 2 PayPal and 6 stripe. Any other value is reported as google pay.
-        if (contentBinding.payMethodGroup.selectedMethod == 1) {
+        if (payMethod == 1) {
             return "google pay";
-        } else if (contentBinding.payMethodGroup.selectedMethod == 2) {
+        } else if (payMethod == 2) {
             return "PayPal";
-        } else if (contentBinding.payMethodGroup.selectedMethod == 6) {
+        } else if (payMethod == 6) {
             return "stripe";
         } else {
             return "google pay";
@@ -574,7 +577,7 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
     }
 
     private void setupRecyclerView() {
-        RecyclerView recyclerView = findViewById(R.id.pay_amount_recyclerview);
+        RecyclerView recyclerView = contentBinding.payAmountList;
         recyclerView.setHasFixedSize(true);
         // Two columns match the even/odd spacing in PayDecoration.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));

@@ -108,6 +108,7 @@ public class PayMethodGroup extends LinearLayout {
      */
     public void setMethods(List<RechargePlatformBean> rechargeTypes) {
         singles.clear();
+        container.removeAllViews();
         if (ListUtils.isNotEmpty(rechargeTypes)) {
             for (RechargePlatformBean rechargePlatformBean : rechargeTypes) {
                     if (rechargePlatformBean.getIs_show() == 1) {

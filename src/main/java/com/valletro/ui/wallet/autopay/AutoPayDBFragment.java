@@ -17,13 +17,13 @@ import java.util.List;
 
 import app.dialogs.DialogManager;
 import app.timing.PrintUtils;
-import listener.AutoBuyChangeListener;
+import view.AutoPayView;
 
 /**
  * Lists books with auto-buy settings and lets the user switch them off or on. It also receives the
- * results of those changes through AutoBuyChangeListener.
+ * results of those changes through AutoPayView.
  */
-public class AutoPayDBFragment extends BaseListDBFragment<AutoPayEntity, AutoPayPresenter> implements AutoBuyChangeListener {
+public class AutoPayDBFragment extends BaseListDBFragment<AutoPayEntity, AutoPayPresenter> implements AutoPayView {
 
     private AutoPayQuickAdapter adapter;
     private String comBookId;
@@ -39,7 +39,7 @@ public class AutoPayDBFragment extends BaseListDBFragment<AutoPayEntity, AutoPay
     public AutoPayQuickAdapter createAdapter() {
         adapter = new AutoPayQuickAdapter(R.layout.item_record_auto_pay);
         // A tap on the switch only opens the confirmation dialog. Rows change through
-        // updateAutoBuyStatus, on cancel or when onAutoBuyChanged is called.
+        // updateAutoBuyStatus, on cancel or when onAutoBuyStatusChanged is called.
         adapter.setListener((cid, bid, autoBuyStatus) -> showTurnOffDialog(cid, bid, autoBuyStatus));
         return adapter;
     }
@@ -62,7 +62,7 @@ public class AutoPayDBFragment extends BaseListDBFragment<AutoPayEntity, AutoPay
     }
 
     @Override
-    public void onAutoBuyChanged(String bookId, int autoBuyStatus) {
+    public void onAutoBuyStatusChanged(String bookId, int autoBuyStatus) {
         updateAutoBuyStatus(bookId, autoBuyStatus);
         ValreVex.INSTANCE.trackAutoUnlock(bookId,(autoBuyStatus == 0));
         AdIdHelper.setAutoBuyAdState(comBookId,autoBuyStatus == 1);

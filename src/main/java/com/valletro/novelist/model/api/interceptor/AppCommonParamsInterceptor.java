@@ -36,7 +36,7 @@ public class AppCommonParamsInterceptor implements Interceptor {
      * Packs every public field into one query-string text, encrypts it, and returns it as the
      * single "d" entry. The server receives one opaque parameter, not separate fields.
      */
-    private Map<String, String> generatePublicParameters() {
+    public Map<String, String> generatePublicParameters() {
         // Seconds, not milliseconds.
         long time = System.currentTimeMillis()/1000;
         String userId = "0";
