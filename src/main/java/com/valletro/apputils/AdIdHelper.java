@@ -9,6 +9,7 @@ import com.valletro.entity.LanguageItemBean;
 import com.valletro.novelist.model.entity.BookStoreEntity;
 import com.google.gson.Gson;
 import com.valletro.novelist.database.table.BookInfo;
+import com.valletro.entity.RewardSignBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +25,9 @@ public class AdIdHelper {
     private static final String AD_SHOWN = "ad_shown_count";
     private static final String USER_FROM_TYPE = "user_from_type";
     private static final String RECOMMEND_BOOKS = "exit_recommend_books";
+    private static final String PURCHASES = "ad_purchase_count";
+    private static final String SIGN_LIST = "sign_list";
+    private static final String AUTO_BUY = "auto_buy_";
 
     /** Adds an ad id to the saved ones (comma-separated, each once). */
     public static void saveAdId(String adId) {
@@ -142,5 +146,28 @@ public class AdIdHelper {
         String json = PreferencesUtil.get(RECOMMEND_BOOKS, "");
         return TextUtils.isEmpty(json) ? null
                 : new Gson().<List<BookInfo>>fromJson(json, new TypeToken<List<BookInfo>>() { }.getType());
+    }
+
+    /** The latest ad id the install came from, "" if none. */
+    public static String getAdId() {
+        List<String> ids = getAdIds();
+        return ids.isEmpty() ? "" : ids.get(ids.size() - 1);
+    }
+
+    /** Counts the paid purchases made since the install (ad attribution). */
+    public static void onPurchase() {
+        PreferencesUtil.put(PURCHASES, PreferencesUtil.get(PURCHASES, 0) + 1);
+    }
+
+    /** The check-in days kept on the device, null if none are kept. */
+    public static List<RewardSignBean.SignBean.SignItemBean> getSignList() {
+        String saved = PreferencesUtil.get(SIGN_LIST, "");
+        return TextUtils.isEmpty(saved) ? null : GsonUtils.fromJsonWithType(saved,
+                new TypeToken<List<RewardSignBean.SignBean.SignItemBean>>() { }.getType());
+    }
+
+    /** Keeps whether a book's chapters are bought automatically. */
+    public static void setAutoBuyAdState(String bookId, boolean on) {
+        PreferencesUtil.put(AUTO_BUY + bookId, on);
     }
 }
