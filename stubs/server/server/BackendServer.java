@@ -85,6 +85,10 @@ public class BackendServer {
         this.data = data;
         StartRoutes.register(this);
         StoreRoutes.register(this);
+        BookRoutes.register(this);
+        AccountRoutes.register(this);
+        WalletRoutes.register(this);
+        ReadRoutes.register(this);
         AccountRoutes.register(this);
     }
 
@@ -159,6 +163,11 @@ public class BackendServer {
             synchronized (this) {
                 body = handler.handle(request);
             }
+            if (body instanceof byte[]) {
+                // A file download (e.g. chapter text): sent as it is, outside the envelope.
+                send(exchange, 200, "text/plain; charset=utf-8", (byte[]) body);
+                return;
+            }
             envelope.put("code", 0);
             envelope.put("message", "success");
             envelope.put("body", body);
@@ -174,6 +183,11 @@ public class BackendServer {
         }
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -108,4 +108,9 @@ public class UserUtils {
     public static void savePayMethod(int payType) {
         PreferencesUtil.put(PAY_METHOD_KEY, payType);
     }
+
+    /** The guest login's is_first_visit (1: this device's first visit). */
+    public static void setFirstVisit(int firstVisit) {
+        PreferencesUtil.put(FIRST_VISIT_KEY, firstVisit);
+    }
 }
