@@ -89,7 +89,6 @@ public class BackendServer {
         AccountRoutes.register(this);
         WalletRoutes.register(this);
         ReadRoutes.register(this);
-        AccountRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */
