@@ -18,6 +18,7 @@ import com.valletro.baselibrary.request.JsonCallback;
 import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.baselibrary.util.EventBusUtils;
 import com.valletro.common.util.PreferencesUtil;
+import com.valletro.entity.AccountInfoEntity;
 import com.valletro.entity.FeedbackBean;
 import com.valletro.entity.ProblemEntity;
 import com.valletro.entity.StateBean;
@@ -26,10 +27,12 @@ import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 import com.valletro.novelist.vp.contract.DelAccountNoticeView;
 import com.valletro.novelist.vp.contract.SendFeedBackView;
+import com.valletro.novelist.vp.contract.UserView;
 import com.valletro.novelist.vp.presenter.DelAccountNoticePresenter;
 import com.valletro.novelist.vp.presenter.FeedBackPresenter;
 import com.valletro.novelist.vp.presenter.FeedbackDetailPresenter;
 import com.valletro.novelist.vp.presenter.SendFeedBackPresenter;
+import com.valletro.novelist.vp.presenter.UserPresenter;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
@@ -85,6 +88,12 @@ public class FeedbackAndDeletionTest {
         public void onDetail(FeedbackDetailLoadedEvent e) { loadedEvent = true; }
     }
 
+    static class ProfileScreen extends Screen<AccountInfoEntity> implements UserView {
+        final List<Integer> unread = new ArrayList<>();
+
+        @Override public void showUnRead(int n) { unread.add(n); }
+    }
+
     static class DeletionScreen extends Screen<Object> implements DelAccountNoticeView {
         final List<StateBean> states = new ArrayList<>();
 
@@ -93,7 +102,7 @@ public class FeedbackAndDeletionTest {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <P extends BaseMvpPresenter> P attach(P presenter, BaseView screen) {
+    static <P extends BaseMvpPresenter> P attach(P presenter, BaseView screen) {
         presenter.attachView(screen);
         return presenter;
     }
@@ -154,6 +163,13 @@ public class FeedbackAndDeletionTest {
         assertEquals(type.typename, items.get(0).typeName);
         assertEquals(1, items.get(0).hasNew);
 
+        // The reply is new: the Profile dot shows until the thread is opened.
+        ProfileScreen profile = new ProfileScreen();
+        UserPresenter user = attach(new UserPresenter(), profile);
+        user.getUnReadFeedback();
+        await(() -> profile.unread.size() == 1);
+        assertEquals(1, (int) profile.unread.get(0));
+
         DetailScreen detail = new DetailScreen();
         EventBusUtils.register(detail);
         attach(new FeedbackDetailPresenter(), detail).getFeedbackDetail(items.get(0).id);
@@ -166,6 +182,9 @@ public class FeedbackAndDeletionTest {
         attach(new FeedBackPresenter(), list).getAllFeedbackProblems(1, false);
         await(() -> list.data.size() == 2);
         assertEquals(0, list.data.get(1).get(0).hasNew);
+        user.getUnReadFeedback();
+        await(() -> profile.unread.size() == 2);
+        assertEquals(0, (int) profile.unread.get(1));
     }
 
     @Test
