@@ -145,6 +145,11 @@ public class ChangeSexSheetDialogFragment extends AppBottomSheetDialogFragment {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
+    /** ChangeSexClickListener's way into onManClicked. */
+    public static void dispatchManClick(ChangeSexSheetDialogFragment fragment, TextView manTextView, ImageView manIconView, TextView womanTextView, ImageView womanIconView, TextView noSexTextView, ImageView noSexIconView, View v) {
+        fragment.onManClicked(manTextView, manIconView, womanTextView, womanIconView, noSexTextView, noSexIconView, v);
+    }
+
     /**
      * The code is stored in the arguments under "USER_SEX", which onViewCreated reads. Arguments
      * are restored when the fragment is recreated; a constructor field would not be.
