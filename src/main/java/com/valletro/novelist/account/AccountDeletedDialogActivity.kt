@@ -19,7 +19,7 @@ class AccountDeletedDialogActivity: FragmentActivity()
 
         setContentView(R.layout.activity_account_deleted)
 
-        findViewById<TextView>(R.id.tv_got_it).setOnClickListener {
+        requireViewById<TextView>(R.id.tv_got_it).setOnClickListener {
 
             // 账号已删除，退出登录
             AccountManager.getInstance().logout()
@@ -36,7 +36,7 @@ class AccountDeletedDialogActivity: FragmentActivity()
 
     private fun restartApp()
     {
-        com.blankj.utilcode.util.d_2.c0(true)
+        com.blankj.utilcode.util.AppUtils.relaunchApp(true)
 
     }
 }

@@ -58,7 +58,7 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
                 // Nothing is sent to the presenter unless the terms box is selected.
                 if (!contentBinding.ivSelectTerms.isSelected)
                 {
-                    ToastUtils.W(getString(R.string.del_account_terms_read_hint))
+                    ToastUtils.showShort(getString(R.string.del_account_terms_read_hint))
                     return@run
                 }
 
@@ -78,7 +78,7 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
 
                     2->
                     {
-                        ToastUtils.W(getString(R.string.account_deleted_hint))
+                        ToastUtils.showShort(getString(R.string.account_deleted_hint))
                         finish()
                     }
                 }
@@ -149,18 +149,18 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
             {
                 0-> // 正常状态
                 {
-                    ToastUtils.W(getString(R.string.account_in_normal_state_hint))
+                    ToastUtils.showShort(getString(R.string.account_in_normal_state_hint))
                     finish()
                 }
 
                 1-> // 账号注销中
                 {
-                    ToastUtils.W(getString(R.string.account_deleting_hint))
+                    ToastUtils.showShort(getString(R.string.account_deleting_hint))
                 }
 
                 2-> // 账号已删除
                 {
-                    ToastUtils.W(getString(R.string.account_deleted_hint))
+                    ToastUtils.showShort(getString(R.string.account_deleted_hint))
                 }
             }
         }

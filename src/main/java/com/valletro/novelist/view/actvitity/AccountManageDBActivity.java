@@ -79,7 +79,7 @@ public class AccountManageDBActivity extends BaseMvpActivity<ActivityAccountMana
     @Override
     protected void initView() {
         requestBuilder = new MultipartBody.Builder()
-                .setType(MultipartBody.l);
+                .setType(MultipartBody.FORM);
         fillUserInfo(AccountManager.getInstance().getUser());
     }
 
@@ -185,10 +185,10 @@ public class AccountManageDBActivity extends BaseMvpActivity<ActivityAccountMana
                 this::onBirthdaySet, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
         );
-        datePickerDialog.k1(ContextCompat.getColor(this, R.color.pp_base_color));
-        datePickerDialog.H1(false);
-        datePickerDialog.P1(true);
-        datePickerDialog.M1(false);
+        datePickerDialog.setAccentColor(ContextCompat.getColor(this, R.color.pp_base_color));
+        datePickerDialog.setThemeDark(false);
+        datePickerDialog.vibrate(true);
+        datePickerDialog.dismissOnPause(false);
         datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
         datePickerDialog.show(getSupportFragmentManager(), "date_pick_dialog");
     }
@@ -279,7 +279,7 @@ public class AccountManageDBActivity extends BaseMvpActivity<ActivityAccountMana
     private void putChangedField(String key, String value) {
         hasChanges = true;
         if (requestBuilder == null) {
-            requestBuilder = new MultipartBody.Builder().setType(MultipartBody.l);
+            requestBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         }
         if (value != null) {
             changedFields.put(key, value);
@@ -294,7 +294,7 @@ public class AccountManageDBActivity extends BaseMvpActivity<ActivityAccountMana
     private void putAvatar(String key, RequestBody avatarBody) {
         hasChanges = true;
         if (requestBuilder == null) {
-            requestBuilder = new MultipartBody.Builder().setType(MultipartBody.l);
+            requestBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         }
         if (!TextUtils.isEmpty(key)) {
             changedFields.put("avatar", key);
@@ -358,7 +358,7 @@ public class AccountManageDBActivity extends BaseMvpActivity<ActivityAccountMana
             }
         } else if (requestCode == 3) {
             if (cameraPhotoHelper != null) {
-                putAvatar(CameraPhotoHelper.photoFile.getName(), RequestBody.create(MediaType.j("image/*"), CameraPhotoHelper.photoFile));
+                putAvatar(CameraPhotoHelper.photoFile.getName(), RequestBody.create(MediaType.parse("image/*"), CameraPhotoHelper.photoFile));
             }
         }
     }

@@ -68,8 +68,8 @@ public class CheckPermissionActivity extends BaseActivity implements EasyPermiss
         if (requestCode == 16061) { // 权限提示框完成设置后的返回
             if (!checkSdcardPermission(false)){
                 new AppSettingsDialog.Builder(this)
-                        .f(getString(R.string.permission_setting))
-                        .c(getString(R.string.permission_cancel))
+                        .setPositiveButton(getString(R.string.permission_setting))
+                        .setNegativeButton(getString(R.string.permission_cancel))
                         .build()
                         .show();
             }
