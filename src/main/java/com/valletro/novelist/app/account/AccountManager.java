@@ -300,18 +300,16 @@ public class AccountManager {
             if (currentLogin == null) {
                 logout();
             } else {
-                // On success this calls logout; on failure it posts a non-sticky logout notice and
-                // leaves stored state as is.
+                // A login that still holds is kept; one that fails is logged out.
                 currentLogin.onResume(
                         new LoginContext(ActivityStackManager.getInstance().currentActivity(), new LoginCallback() {
                             @Override
                             public void onLoginSuccess(int strategyType, int resultCode, AccountInfoEntity accountInfo) {
-                                logout();
                             }
 
                             @Override
                             public void onLoginFailed(int strategyType, LoginException e) {
-                                postLogoutState(false);
+                                logout();
                             }
                         }));
             }
@@ -336,10 +334,7 @@ public class AccountManager {
         PreferencesUtil.put(LOGIN_TYPE_KEY, 8);
 
         accountInfo = data;
-        //除游客登录不保留登录标识，其它几种登录均需保持登录状态
-        if (!(currentLogin instanceof GuestLogin)) {
-            PreferencesUtil.put(LOGIN_ACCOUNT_KEY, true);
-        }
+        // A guest is never an account login, so the account flag stays as it is.
         //登录成功后保存用户信息
         saveAccountInfo();
         //登陆成功后将 is_new_usr 置为 false
@@ -460,7 +455,7 @@ public class AccountManager {
         PreferencesUtil.put(USER_ID_KEY, "");
         PreferencesUtil.put(USER_KEY, "");
         PreferencesUtil.put(ACCESS_TOKEN_TYPE_KEY, "");
-        PreferencesUtil.put(LOGIN_TYPE_KEY, "");
+        PreferencesUtil.put(LOGIN_TYPE_KEY, -1);
     }
 
     public void logout() {
