@@ -2,7 +2,13 @@ package com.valletro.apputils;
 
 import android.text.TextUtils;
 
+import com.google.gson.reflect.TypeToken;
+import com.valletro.baselibrary.util.GsonUtils;
 import com.valletro.common.util.PreferencesUtil;
+import com.valletro.entity.LanguageItemBean;
+import com.valletro.novelist.model.entity.BookStoreEntity;
+import com.google.gson.Gson;
+import com.valletro.novelist.database.table.BookInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +23,7 @@ public class AdIdHelper {
     private static final String AD_CONFIG = "ad_config";
     private static final String AD_SHOWN = "ad_shown_count";
     private static final String USER_FROM_TYPE = "user_from_type";
+    private static final String RECOMMEND_BOOKS = "exit_recommend_books";
 
     /** Adds an ad id to the saved ones (comma-separated, each once). */
     public static void saveAdId(String adId) {
@@ -57,5 +64,83 @@ public class AdIdHelper {
 
     public static void clearUserFromType() {
         PreferencesUtil.put(USER_FROM_TYPE, "");
+    }
+
+    private static final String LANGUAGES = "language_list";
+    private static final String ON_GOING_CACHE = "rank_on_going_cache";
+    private static final String COMPLETE_CACHE = "rank_complete_cache";
+    private static List<LanguageItemBean> languages;
+    private static String currentPage = "";
+
+    /** Keeps the store's content languages (JSON list) for the language switch. */
+    public static void saveLanguages(String json) {
+        PreferencesUtil.put(LANGUAGES, json);
+        languages = null;
+    }
+
+    /** Reads the saved language list into memory ahead of its use. */
+    public static void prefetch() {
+        getLanguageList();
+    }
+
+    /** The saved content languages; empty until the store sent them. */
+    public static List<LanguageItemBean> getLanguageList() {
+        if (languages == null) {
+            List<LanguageItemBean> saved = GsonUtils.fromJsonWithType(PreferencesUtil.get(LANGUAGES, ""),
+                    new TypeToken<List<LanguageItemBean>>() { }.getType());
+            languages = saved == null ? new ArrayList<>() : saved;
+        }
+        return languages;
+    }
+
+    /** The first ongoing and completed rank books, kept from the "all" rank list for their tabs. */
+    public static void saveOnGoingCache(String json) {
+        PreferencesUtil.put(ON_GOING_CACHE, json);
+    }
+
+    public static List<BookStoreEntity.DataBean> getOnGoingCache() {
+        return readBooks(ON_GOING_CACHE);
+    }
+
+    public static void clearOnGoingCache() {
+        PreferencesUtil.put(ON_GOING_CACHE, "");
+    }
+
+    public static void saveCompleteCache(String json) {
+        PreferencesUtil.put(COMPLETE_CACHE, json);
+    }
+
+    public static List<BookStoreEntity.DataBean> getCompleteCache() {
+        return readBooks(COMPLETE_CACHE);
+    }
+
+    public static void clearCompleteCache() {
+        PreferencesUtil.put(COMPLETE_CACHE, "");
+    }
+
+    private static List<BookStoreEntity.DataBean> readBooks(String key) {
+        return GsonUtils.fromJsonWithType(PreferencesUtil.get(key, ""),
+                new TypeToken<List<BookStoreEntity.DataBean>>() { }.getType());
+    }
+
+    /** The page the user is on ("discover", "rankings", "genres", "search" ...). */
+    public static void setCurrentPage(String page) {
+        currentPage = page == null ? "" : page;
+    }
+
+    /** Keeps the reader's exit recommendations (JSON list of BookInfo) for the exit screen. */
+    public static void cacheRecommendBooks(String json) {
+        PreferencesUtil.put(RECOMMEND_BOOKS, json == null ? "" : json);
+    }
+
+    public static void clearRecommendCache() {
+        PreferencesUtil.put(RECOMMEND_BOOKS, "");
+    }
+
+    /** The kept exit recommendations; null when none are kept. */
+    public static List<BookInfo> getCachedBooks() {
+        String json = PreferencesUtil.get(RECOMMEND_BOOKS, "");
+        return TextUtils.isEmpty(json) ? null
+                : new Gson().<List<BookInfo>>fromJson(json, new TypeToken<List<BookInfo>>() { }.getType());
     }
 }

@@ -709,15 +709,15 @@ class BookViewDelegate constructor(
         val corverView = inflater.inflate(R.layout.item_read_headpage, null, false)
 
         //头部
-        val headPageView = corverView.findViewById<HeadPageView>(R.id.headPageView)
-        val tvBookIntro = corverView.findViewById<TextView>(R.id.tv_book_intro)
-        val ivExpand = corverView.findViewById<ImageView>(R.id.iv_expand)
-        val tvCopyRight = corverView.findViewById<TextView>(R.id.tv_copyRight)
+        val headPageView = corverView.findViewById<HeadPageView>(R.id.headPageView)!!
+        val tvBookIntro = corverView.findViewById<TextView>(R.id.tv_book_intro)!!
+        val ivExpand = corverView.findViewById<ImageView>(R.id.iv_expand)!!
+        val tvCopyRight = corverView.findViewById<TextView>(R.id.tv_copyRight)!!
 
         bookInfo?.let {
             headPageView.bind(it)
-            bookInfo?.introText?.takeIf { it.isNotEmpty() }?.let {
-                val textWidth = tvBookIntro.paint.measureText(bookInfo?.introText ?: "")
+            bookInfo?.intro?.takeIf { it.isNotEmpty() }?.let {
+                val textWidth = tvBookIntro.paint.measureText(bookInfo?.intro ?: "")
                 val iuAcceptWidth = displayWidth - ConfigUtils.dp2px(context, 80f)
                 // The expand icon shows only when the intro is wider than six lines. At 1080 px
                 // wide with 80dp = 240 px, that is more than 5040 px.
@@ -851,7 +851,7 @@ class BookViewDelegate constructor(
         var networkConnected: Boolean?
 
         when (status) {
-            1 -> tip = context.getString(com.chad.library.R.string.loading)
+            1 -> tip = context.getString(R.string.loading)
             3 -> {
                 networkConnected = NetworkUtils.isConnected()
                 if (networkConnected == true) {
