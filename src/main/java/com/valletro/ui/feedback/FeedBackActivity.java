@@ -28,9 +28,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 意见反馈列表
@@ -120,9 +120,9 @@ public class FeedBackActivity extends BaseMvpActivity<ActivityFeedbackBinding, F
         adapter.setOnItemClickListener((holder, position, bean) -> {
             onItemClick(holder, position, bean);
         });
-        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreCallback() {
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMoreRequested(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 上拉刷新调用,如果还有更多就继续显示更多加载菊花,否则隐藏加载菊花
                 if (hasMore) {
                     presenter.getAllFeedbackProblems(page, false);
@@ -132,7 +132,7 @@ public class FeedBackActivity extends BaseMvpActivity<ActivityFeedbackBinding, F
             }
 
             @Override
-            public void onRefreshRequested(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The assignment runs before the call, so the response is treated as page 1.
                 presenter.getAllFeedbackProblems(page = 1, false);
             }

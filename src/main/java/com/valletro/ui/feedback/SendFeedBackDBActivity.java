@@ -90,7 +90,7 @@ public class SendFeedBackDBActivity extends BaseMvpActivity<ActivitySendFeedback
     public void onSendSuccess() {
         // Posted before finishing so the feedback list reloads from page 1.
         EventBusUtils.post(new EmptyEventQ());
-        ToastUtils.showShort(R.string.app_submitted);
+        ToastUtils.showShort(getString(R.string.app_submitted));
         finish();
     }
 

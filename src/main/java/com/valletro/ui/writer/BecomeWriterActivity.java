@@ -47,7 +47,7 @@ public class BecomeWriterActivity extends BaseMvpActivity<ActivityBecomeWriterBi
     @SensorsDataInstrumented
     private void onCopyClick(View v) {
         AppUtils2.copyToClipboard(getString(R.string.app_writer_web_writer));
-        ToastUtils.showShort(R.string.app_writer_copied);
+        ToastUtils.showShort(getString(R.string.app_writer_copied));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }
