@@ -68,4 +68,9 @@ public class AppUtils2 {
     public static int dpToPx(float dp) {
         return ConvertUtils.dp2px(dp);
     }
+
+    /** The signature of a text (its salt included) the backend checks: its MD5 in hex. */
+    public static String getSign(String text) {
+        return Md5Utils.md5(text);
+    }
 }
