@@ -25,7 +25,7 @@ import com.valletro.baselibrary.LogUtils;
 import com.valletro.baselibrary.util.AppInfoUtils;
 import com.valletro.baselibrary.util.GsonUtils;
 import com.valletro.baselibrary.util.UserUtils;
-import com.valletro.baselibrary.util.glide.GlideApp;
+import com.bumptech.glide.Glide;
 import com.valletro.common.util.Abase;
 import com.valletro.entity.PushDataBean;
 import com.valletro.novelist.R;
@@ -88,10 +88,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(@NonNull String token) {
         super.onNewToken(token);
-        // The token is uploaded only when it differs from the stored one, so the same token is not
-        // sent again.
+        // The token is uploaded only when it differs from the stored one; MainPresenter stores it
+        // once the server accepts it, so a failed upload is tried again.
         if (TextUtils.isEmpty(UserUtils.getPushToken())||!TextUtils.equals(UserUtils.getPushToken(),token) ){
-            UserUtils.setPushToken(token);
             sendPushToken(token);
         }
     }
@@ -114,7 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (imageUrl==null){
                 showNotification(title,body,null,data);
             }else {
-                GlideApp.with(context.getApplicationContext())
+                Glide.with(context.getApplicationContext())
                         .asBitmap()
                         .load(imageUrl)
                         .into(new CustomTarget<Bitmap>() {

@@ -46,10 +46,9 @@ class PushInitializer {
             }
             val token = task.result
             val savedToken = UserUtils.getPushToken()
-            // The token is stored and sent only when none is stored yet or it differs, which
-            // avoids resending an unchanged token on every start.
+            // The token is sent only when none is stored yet or it differs; MainPresenter stores
+            // it once the server accepts it, so a failed upload is sent again at the next start.
             if (savedToken.isNullOrEmpty() || UserUtils.getPushToken() != token) {
-                UserUtils.setPushToken(token)
                 MainPresenter().setPushToken(token)
             }
         }
@@ -57,7 +56,7 @@ class PushInitializer {
         @SuppressLint("CheckResult")
         private fun loadPendingDownloads(context: Context) {
             Observable.create<ArrayList<ChapterDownloadInfo>> { emitDownloadInfo(it) }
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { startDownloads(context, it) }
         }
