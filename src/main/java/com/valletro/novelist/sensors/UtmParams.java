@@ -11,15 +11,15 @@ public class UtmParams {
     private String utmCampaign;
 
     public String getUtmContent() {
-        return utmCampaign;
+        return utmContent;
     }
 
     public String getUtmCampaign() {
-        return utmSource;
+        return utmCampaign;
     }
 
     public String getUtmSource() {
-        return utmContent;
+        return utmSource;
     }
 
     public String getUtmMedium() {

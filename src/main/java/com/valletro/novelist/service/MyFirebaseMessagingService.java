@@ -21,7 +21,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.valletro.baselibrary.LogUtils;
+import com.valletro.baselibrary.AppLog;
 import com.valletro.baselibrary.util.AppInfoUtils;
 import com.valletro.baselibrary.util.GsonUtils;
 import com.valletro.baselibrary.util.UserUtils;
@@ -64,13 +64,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage message) {
         super.onMessageReceived(message);
-        LogUtils.debug("onMessageReceived------" );
+        AppLog.debug("onMessageReceived------" );
         if (message.getNotification() != null) {
-            LogUtils.info("APP处于前台消息标题" + message.getNotification().getTitle());
-            LogUtils.info("APP处于前台消息内容" + message.getNotification().getBody());
-            LogUtils.info("APP处于前台消息图片" + message.getNotification().getImageUrl());
-            LogUtils.info("Data消息" + message.getData());
-            LogUtils.info("服务器" + message.getFrom());
+            AppLog.info("APP处于前台消息标题" + message.getNotification().getTitle());
+            AppLog.info("APP处于前台消息内容" + message.getNotification().getBody());
+            AppLog.info("APP处于前台消息图片" + message.getNotification().getImageUrl());
+            AppLog.info("Data消息" + message.getData());
+            AppLog.info("服务器" + message.getFrom());
         }
 
         // A notification payload that has a body takes priority. Otherwise the title and body come
@@ -139,7 +139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String language=data.get("language");
         // Messages for another language are dropped. A missing or empty language tag shows the
         // message in every language.
-        if (!TextUtils.equals(language,LanguageUtils.getLanguage()) &&!TextUtils.isEmpty(language)){
+        if (!TextUtils.equals(language,LanguageUtils.getCurrentLanguage()) &&!TextUtils.isEmpty(language)){
             return;
         }
         Intent intent = new Intent(MyFirebaseMessagingService.this, PushActivity.class);
