@@ -25,7 +25,7 @@ import com.valletro.apputils.AnalyticsTracker;
 import com.valletro.apputils.DownloadTaskManager;
 import com.valletro.apputils.executor.ExecutorHolder;
 import com.valletro.apputils.executor.Priority;
-import com.valletro.apputils.executor.PrioritizedTask;
+import com.valletro.apputils.executor.PriorityTask;
 import com.valletro.baselibrary.AppLog;
 import com.valletro.baselibrary.request.ApiCallback;
 import com.valletro.baselibrary.request.ApiException;
@@ -34,7 +34,7 @@ import com.valletro.baselibrary.request.JsonCallback;
 import com.valletro.baselibrary.util.AppExecutorsHolder;
 import com.valletro.baselibrary.util.FastClickUtils;
 import com.valletro.baselibrary.util.ListUtils;
-import com.valletro.baselibrary.util.NetworkUtils;
+import com.valletro.common.util.NetworkUtils;
 import com.valletro.baselibrary.util.ConfigUtils;
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.entity.AutoPayResultEntity;
@@ -202,7 +202,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (CacheFileUtils.isCached(bookChapter.getBookId(), bookChapter.getChapterName(), bookChapter.getCacheTag())) {
             return;
         }
-        ExecutorHolder.getInstance().getExecutor().submit(new PrioritizedTask(Priority.HIGH) {
+        ExecutorHolder.getInstance().getExecutor().submit(new PriorityTask(Priority.HIGH) {
             @Override
             public void run() {
                 super.run();
@@ -715,7 +715,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private void showError(ApiException appAPIError) {
         if (context instanceof ReadActivity) {
-            ((ReadActivity) context).handleApiError(appAPIError);
+            ((ReadActivity) context).handleApiException(appAPIError);
         }
     }
 
@@ -1317,9 +1317,9 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Entries are replaced only where keys match at the same offset. An existing intro
             // with a purchase rule is carried onto the new entry. No notify is sent here.
             if (start != -1 && end != -1) {
-                if (start >= end)
+                if (start > end)
                     return;
-                for (int j = start; j < end; j++) {
+                for (int j = start; j <= end; j++) {
                     if (j - start < fetchedChapters.size() &&
                             TextUtils.equals(chapters.get(j).getChapterKey(), fetchedChapters.get(j - start).getChapterKey())) {
                         BookChapter bookChapter = fetchedChapters.get(j - start);
@@ -1374,7 +1374,9 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             chapters.clear();
             chapters.add(headPage);
             chapters.addAll(bookChapters);
-            notifyItemRangeInserted(oldSize, bookChapters.size() - oldSize);
+            // Rows after the head page were replaced; the list grew by what is past oldSize.
+            notifyItemRangeChanged(1, oldSize - 1);
+            notifyItemRangeInserted(oldSize, chapters.size() - oldSize);
         }
     }
 
