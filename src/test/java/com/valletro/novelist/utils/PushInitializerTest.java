@@ -1,0 +1,87 @@
+package com.valletro.novelist.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.valletro.baselibrary.util.AppContextUtils;
+import com.valletro.common.util.PreferencesUtil;
+import com.valletro.novelist.database.table.ChapterDownloadInfo;
+import com.valletro.novelist.model.AppDatabase;
+import com.valletro.novelist.model.api.ApiConstants;
+import com.valletro.novelist.service.DownloadChapterTxtService;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** At the app's start PushInitializer asks FCM for the token and resumes the bought chapters still to download. */
+@RunWith(RobolectricTestRunner.class)
+public class PushInitializerTest {
+    private BackendServer server;
+    private Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        app = RuntimeEnvironment.getApplication();
+        AppContextUtils.init(app);
+        AppDatabase.init(app);
+        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
+        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
+        PreferencesUtil.put("KEY_USER_ID", "100000");
+        // The host's part: google-services would set these up from the app's settings.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setApiKey("placeholder").setProjectId("placeholder").setGcmSenderId("1").build());
+        }
+        // PushInitializer runs once per process; each test is a new start.
+        Field done = PushInitializer.class.getDeclaredField("hasDoRequest");
+        done.setAccessible(true);
+        done.set(null, false);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void pendingChapterDownloadsAreResumedAtStart() {
+        ChapterDownloadInfo info = new ChapterDownloadInfo();
+        info.userId = "100000";
+        info.bookId = "1001";
+        info.chapterId = "1001-1";
+        info.chapterName = "1001-1";
+        info.updateTime = "1";
+        info.url = ApiConstants.currentBaseUrl() + "app/api/book/chaptertext?book_id=1001&chapter_id=1001-1";
+        ChapterDownloadInfo.saveAll(Collections.singletonList(info));
+
+        PushInitializer.Companion.initialize(app);
+        long end = System.currentTimeMillis() + 10_000;
+        List<JobInfo> jobs;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            jobs = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs();
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        } while (jobs.isEmpty());
+        assertEquals(DownloadChapterTxtService.class.getName(), jobs.get(0).getService().getClassName());
+    }
+}
