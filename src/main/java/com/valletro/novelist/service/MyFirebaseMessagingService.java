@@ -21,11 +21,11 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.valletro.baselibrary.LogUtils;
+import com.valletro.baselibrary.AppLog;
 import com.valletro.baselibrary.util.AppInfoUtils;
 import com.valletro.baselibrary.util.GsonUtils;
 import com.valletro.baselibrary.util.UserUtils;
-import com.valletro.baselibrary.util.glide.GlideApp;
+import com.bumptech.glide.Glide;
 import com.valletro.common.util.Abase;
 import com.valletro.entity.PushDataBean;
 import com.valletro.novelist.R;
@@ -64,13 +64,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage message) {
         super.onMessageReceived(message);
-        LogUtils.debug("onMessageReceived------" );
+        AppLog.debug("onMessageReceived------" );
         if (message.getNotification() != null) {
-            LogUtils.info("APP处于前台消息标题" + message.getNotification().getTitle());
-            LogUtils.info("APP处于前台消息内容" + message.getNotification().getBody());
-            LogUtils.info("APP处于前台消息图片" + message.getNotification().getImageUrl());
-            LogUtils.info("Data消息" + message.getData());
-            LogUtils.info("服务器" + message.getFrom());
+            AppLog.info("APP处于前台消息标题" + message.getNotification().getTitle());
+            AppLog.info("APP处于前台消息内容" + message.getNotification().getBody());
+            AppLog.info("APP处于前台消息图片" + message.getNotification().getImageUrl());
+            AppLog.info("Data消息" + message.getData());
+            AppLog.info("服务器" + message.getFrom());
         }
 
         // A notification payload that has a body takes priority. Otherwise the title and body come
@@ -88,10 +88,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(@NonNull String token) {
         super.onNewToken(token);
-        // The token is uploaded only when it differs from the stored one, so the same token is not
-        // sent again.
+        // The token is uploaded only when it differs from the stored one; MainPresenter stores it
+        // once the server accepts it, so a failed upload is tried again.
         if (TextUtils.isEmpty(UserUtils.getPushToken())||!TextUtils.equals(UserUtils.getPushToken(),token) ){
-            UserUtils.setPushToken(token);
             sendPushToken(token);
         }
     }
@@ -114,7 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (imageUrl==null){
                 showNotification(title,body,null,data);
             }else {
-                GlideApp.with(context.getApplicationContext())
+                Glide.with(context.getApplicationContext())
                         .asBitmap()
                         .load(imageUrl)
                         .into(new CustomTarget<Bitmap>() {
@@ -140,7 +139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String language=data.get("language");
         // Messages for another language are dropped. A missing or empty language tag shows the
         // message in every language.
-        if (!TextUtils.equals(language,LanguageUtils.getLanguage()) &&!TextUtils.isEmpty(language)){
+        if (!TextUtils.equals(language,LanguageUtils.getCurrentLanguage()) &&!TextUtils.isEmpty(language)){
             return;
         }
         Intent intent = new Intent(MyFirebaseMessagingService.this, PushActivity.class);
