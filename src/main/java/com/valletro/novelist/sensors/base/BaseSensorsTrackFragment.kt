@@ -29,7 +29,7 @@ abstract class BaseSensorsTrackFragment<VB: ViewDataBinding, P: BaseMvpPresenter
         // cast throws, and the catch returns an empty object.
         try {
             //需要每个属性值，根据key组合生成
-            val map = JSONObject(ValreVex.getPageExposureJson()).opt(this::class.java.simpleName) as JSONObject
+            val map = JSONObject(ValreVex.pageExposureJson).opt(this::class.java.simpleName) as JSONObject
             val pageName = map.opt("page_name")
             val pageId = map.opt("page_id")
             val pageType = map.opt("page_type")
