@@ -89,6 +89,7 @@ public class BackendServer {
         AccountRoutes.register(this);
         WalletRoutes.register(this);
         ReadRoutes.register(this);
+        PayRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */

@@ -6,14 +6,13 @@ import androidx.core.app.JobIntentService
 import com.valletro.apputils.DownloadTaskManager
 import com.valletro.apputils.executor.Priority
 import com.valletro.apputils.executor.PriorityTask
-import com.valletro.apputils.executor.ThreadPoolManager
+import com.valletro.apputils.executor.ExecutorHolder
 import com.valletro.baselibrary.AppLog
 import com.valletro.baselibrary.request.RetrofitClient
 import com.valletro.novelist.database.table.ChapterDownloadInfo
 import com.valletro.novelist.model.api.APIService
 import com.valletro.novelist.model.api.AppAPIError
 import com.valletro.novelist.model.api.ResponseResultCallback
-import com.valletro.read.utils.CacheFileUtils
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -30,10 +29,9 @@ class DownloadChapterTxtService : JobIntentService() {
     var mCurIndex = 0
 
     //获取章节内容下载完成 写入文件
-    private fun writeChapterFile(bookId:String?, chapterName: String?, time:String, content: String?) {
-        if (!content.isNullOrEmpty()) {
-            DownloadTaskManager.n(CacheFileUtils.getCacheFile(bookId, chapterName, time), content)
-        }
+    private fun writeChapterFile(bookId:String?, chapterName: String?, time:String?, content: ResponseBody?) {
+        // The body comes in the cache format and is saved as it came.
+        DownloadTaskManager.saveChapterBody(bookId, chapterName, time, content)
     }
     //递归调用下载 download chapter txt one cycle .
     private fun downloadNextChapter() {
@@ -44,7 +42,7 @@ class DownloadChapterTxtService : JobIntentService() {
         val chapter = mList?.get(mCurIndex)
         // A null entry ends the chain, since nothing below runs to advance the index or recurse.
         chapter?.also { chapter ->
-            AppLog.n("download start ${chapter.chapterName}")
+            AppLog.log("download start ${chapter.chapterName}")
             // Chapters without a url are skipped rather than requested.
             if (!chapter.url.isNullOrEmpty()) {
                 RetrofitClient.getInstance().create(APIService::class.java).getChapterTxt(chapter.url)
@@ -55,18 +53,18 @@ class DownloadChapterTxtService : JobIntentService() {
                             // chapter and result, so the next request can start while this file is
                             // still being written.
                             mCurIndex = mCurIndex.inc()
-                            ThreadPoolManager.getInstance().getExecutor().submit(object : PriorityTask(Priority.HIGH) {
+                            ExecutorHolder.getInstance().getExecutor().submit(object : PriorityTask(Priority.HIGH) {
                                 override fun run() {
                                     // The record is deleted only when bookId and chapterName are
                                     // present. An empty body skips the file write but still
                                     // deletes the record.
                                     if (!chapter.bookId.isNullOrEmpty() && !chapter.chapterName.isNullOrEmpty()) {
-                                        writeChapterFile(chapter.bookId, chapter.chapterName, chapter.updateTime, result?.string())
+                                        writeChapterFile(chapter.bookId, chapter.chapterName, chapter.updateTime, result)
                                         ChapterDownloadInfo.deleteByUrl(chapter.url)
                                     }
                                 }
                             })
-                            AppLog.n("download finish ${chapter.chapterName}")
+                            AppLog.log("download finish ${chapter.chapterName}")
                             downloadNextChapter()
                         }
 
@@ -74,7 +72,7 @@ class DownloadChapterTxtService : JobIntentService() {
                         // one.
                         override fun onFail(call: Call<ResponseBody>?, error: AppAPIError?) {
                             super.onFail(call, error)
-                            AppLog.n("download finish ${chapter.chapterName}")
+                            AppLog.log("download finish ${chapter.chapterName}")
                             mCurIndex = mCurIndex.inc()
                             downloadNextChapter()
                         }

@@ -168,7 +168,7 @@ public class DownloadPurchaseRuleDBActivity extends BaseMvpActivity<ActivityDown
             infos.add(info);
         }
         ChapterDownloadInfo.saveAll(infos);
-        DownloadChapterTxtService.Companion.start(this, infos);
+        DownloadChapterTxtService.Companion.enqueue(this, infos);
     }
 
     private void recordDownloadedChapters(PayResultEntity entity) {

@@ -483,7 +483,7 @@ public class ReadPayView extends LinearLayout {
     }
 
     /**
-     * Captures the toggle value at call time. ReadingState.autoBuyEnabled changes only after the
+     * Captures the toggle value at call time. ReadingState.payEnabled changes only after the
      * server accepts it, and a failure leaves it unchanged.
      */
     private void setWalletAutoPay(String book_id) {
@@ -492,7 +492,7 @@ public class ReadPayView extends LinearLayout {
         autoPayPresenter.setBookAutoBuyStatus(book_id, autoBuy ? 1 : 0, new JsonCallback<Object>() {
             @Override
             public void onSuccess(HttpResult result, Object data) {
-                ReadingState.autoBuyEnabled = autoBuy;
+                ReadingState.payEnabled = autoBuy;
             }
         });
     }

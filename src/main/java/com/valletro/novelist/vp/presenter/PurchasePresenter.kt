@@ -11,7 +11,7 @@ import com.valletro.entity.PurchaseInfoEntity
 import com.valletro.facebook.FacebookAnalytics
 import com.valletro.novelist.sensors.ValreVex
 import com.valletro.novelist.model.api.ApiEndpoints
-import l2.PurchaseView
+import mvp.PurchaseView
 
 /**
  * 1.获取购买规则信息
@@ -40,7 +40,7 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
             params,
             object : JsonCallback<PurchaseInfoEntity>() {
                 override fun onSuccess(result: HttpResult<*>?, entity: PurchaseInfoEntity?) {
-                    entity?.let { mView?.setData(it) }
+                    entity?.let { mView?.onPurchaseInfo(it) }
                 }
             })
     }
@@ -75,7 +75,7 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
                     result: HttpResult<*>?,
                     entity: PayResultEntity?
                 ) {
-                    mView?.showPayResult(entity)
+                    mView?.onPayResult(entity)
                     // Credits-spent is logged only after a successful purchase, and after the view
                     // has the result. Failures log nothing.
                     FacebookAnalytics.getInstance().logSpentCredits(
@@ -88,7 +88,7 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
                 }
 
                 override fun onFail(exception: ApiException) {
-                    mView?.showPurchaseError(exception)
+                    mView?.handleApiException(exception)
                 }
             })
     }

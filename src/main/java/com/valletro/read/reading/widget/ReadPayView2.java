@@ -109,8 +109,7 @@ public class ReadPayView2 extends RelativeLayout {
         super(context, attrs);
 
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_view_read_pay, this, true);
-        // Registered on construction and unregistered only when an UnregisterEvent arrives. The
-        // owner must post one, or this view keeps receiving pay events.
+        // Registered while attached (and from construction); leaves on detach or an UnregisterEvent.
         EventBusUtils.register(this);
         coinView = rootView.findViewById(R.id.read_pay_coin);
         originalPriceView = rootView.findViewById(R.id.tv_original_price);
@@ -454,7 +453,7 @@ public class ReadPayView2 extends RelativeLayout {
             public void onSuccess(HttpResult result, Object data) {
                 // The shared flag changes only after the server accepts the new status. A failure
                 // leaves it as it was.
-                ReadingState.autoBuyEnabled = auto_buy == 1;
+                ReadingState.payEnabled = auto_buy == 1;
             }
         });
     }
@@ -550,6 +549,18 @@ public class ReadPayView2 extends RelativeLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnRegisterEvent(UnregisterEvent event) {
+        EventBusUtils.unregister(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBusUtils.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         EventBusUtils.unregister(this);
     }
 

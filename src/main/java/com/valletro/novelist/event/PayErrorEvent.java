@@ -1,0 +1,5 @@
+package com.valletro.novelist.event;
+
+/** A web payment failed. */
+public class PayErrorEvent {
+}

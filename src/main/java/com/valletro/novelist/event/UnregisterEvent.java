@@ -1,0 +1,5 @@
+package com.valletro.novelist.event;
+
+/** Tells the pay panels to leave the event bus. */
+public class UnregisterEvent {
+}
