@@ -60,12 +60,12 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
         params["promotion_id"] = ""//暂无
         params["promotion_name"] = ""//暂无
         //以下参数用于神策数据上报
-        params["book_module"] = ValreVex.getBookModule() ?: ""
+        params["book_module"] = ValreVex.bookModule ?: ""
         params["book_module_id"] =
-            ValreVex.getBookModuleId() ?: ""
+            ValreVex.bookModuleId ?: ""
         // The reported position is one more than the stored value, e.g. stored 0 is sent as 1.
-        params["book_position"] = ValreVex.getBookPosition() + 1
-        params["source"] = ValreVex.getSource() ?: ""
+        params["book_position"] = ValreVex.bookModulePosition + 1
+        params["source"] = ValreVex.source ?: ""
 
         this.postWithLoading(
             url,
@@ -107,11 +107,11 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
         params["promotion_id"] = ""//暂无
         params["promotion_name"] = ""//暂无
         //以下参数用于神策数据上报
-        params["book_module"] = ValreVex.getBookModule() ?: ""
+        params["book_module"] = ValreVex.bookModule ?: ""
         params["book_module_id"] =
-            ValreVex.getBookModuleId() ?: ""
-        params["book_position"] = ValreVex.getBookPosition() + 1
-        params["source"] = ValreVex.getSource() ?: ""
+            ValreVex.bookModuleId ?: ""
+        params["book_position"] = ValreVex.bookModulePosition + 1
+        params["source"] = ValreVex.source ?: ""
 
         post(url, params, callback)
     }
