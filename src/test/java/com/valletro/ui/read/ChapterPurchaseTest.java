@@ -24,6 +24,10 @@ import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 import com.valletro.novelist.vp.presenter.AutoPayPresenter;
 import com.valletro.novelist.vp.presenter.WalletPresenter;
+import com.valletro.novelist.R;
+import com.valletro.ui.download.PurchaseGroup;
+
+import android.widget.TextView;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
@@ -196,5 +200,26 @@ public class ChapterPurchaseTest {
         assertTrue(check.get("downloadUrl").getAsString().contains("chapter_id=1002-2"));
         assertEquals(before - 30, balance());
         assertFalse(locked(api, "1002", "1002-2"));
+    }
+
+    @Test
+    public void thePackageScreenListsTheNextChaptersAndAllChaptersAndPicksTheFirst() {
+        Requests api = new Requests();
+        PurchaseInfoEntity info = (PurchaseInfoEntity) api.call(ApiEndpoints.getPurchaseRuleUrl(), chapter("1003", "1003-3"),
+                new JsonCallback<PurchaseInfoEntity>() {
+                    @Override public void onSuccess(HttpResult hr, PurchaseInfoEntity entity) { api.screen.got.add(entity); }
+                });
+        PurchaseGroup group = new PurchaseGroup(RuntimeEnvironment.getApplication(), null);
+        List<PurchaseInfoEntity.ChapterShowsBean> picked = new ArrayList<>();
+
+        group.setData(info.chapterShows, 0, picked::add);
+
+        assertEquals(3, group.getChildCount());
+        assertEquals("Next 5 chapters", ((TextView) group.getChildAt(1).findViewById(R.id.purchase_single_title)).getText().toString());
+        assertEquals("All remaining chapters", ((TextView) group.getChildAt(2).findViewById(R.id.purchase_single_title)).getText().toString());
+        assertEquals(1, picked.size());
+        assertEquals(info.chapterShows.get(0).id, picked.get(0).id);
+        // Chapters 3 and 4 of book 1003 are locked: 60 coins less 20% for all of them.
+        assertEquals(48, info.chapterShows.get(2).presentPrice);
     }
 }
