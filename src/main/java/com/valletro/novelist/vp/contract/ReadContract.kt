@@ -20,7 +20,7 @@ interface ReadContract {
         fun showChapterList(bookChapterList: List<BookChapter>)
 
         fun showChapterPage(bookChapterList: List<BookChapter>)
-        fun showTotalCount(totalCount: Int, bookId: String?)
+        fun showTotalCount(totalCount: Int, latestChapter: String?)
 
         /**
          * 目标章节
@@ -49,6 +49,10 @@ interface ReadContract {
         fun updateStatus(status: Int)
         fun showChapters(bookChapters: List<BookChapter>?)
         fun showChapter(bookChapter: BookChapter)
+        fun hideLoading()
+
+        /** A chapter's text was saved to the cache off the main thread. */
+        fun onChapterContentSaved(bookChapter: BookChapter)
     }
 
     /**
