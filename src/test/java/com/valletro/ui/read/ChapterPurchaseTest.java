@@ -23,6 +23,7 @@ import com.valletro.entity.WalletBalanceEntity;
 import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 import com.valletro.novelist.vp.presenter.AutoPayPresenter;
+import com.valletro.novelist.vp.presenter.PurchasePresenter;
 import com.valletro.novelist.vp.presenter.WalletPresenter;
 import com.valletro.novelist.R;
 import com.valletro.ui.download.PurchaseGroup;
@@ -67,7 +68,7 @@ public class ChapterPurchaseTest {
         @Override public void goToWelcome() { }
     }
 
-    /** Posts a request the way the pay screens' presenters do (PurchasePresenter waits for its imports). */
+    /** Posts the pay check and package requests the way the app's presenters do. */
     static class Requests extends BaseMvpPresenter<Screen> {
         final Screen screen = new Screen();
 
@@ -117,13 +118,15 @@ public class ChapterPurchaseTest {
         return params;
     }
 
-    private static Object buy(Requests api, String bookId, String chapterId) {
-        Map<String, Object> params = chapter(bookId, chapterId);
-        params.put("purchase_rule_id", 1);
-        return api.call(ApiEndpoints.getPurchaseChapterUrl(), params, new JsonCallback<PayResultEntity>() {
-            @Override public void onSuccess(HttpResult hr, PayResultEntity entity) { api.screen.got.add(entity); }
-            @Override public void onFail(ApiException e) { api.screen.got.add(e); }
+    /** Buys the one-chapter package (purchase rule 1) as the pay panel does. */
+    private static Object buy(String bookId, String chapterId) {
+        List<Object> got = new ArrayList<>();
+        new PurchasePresenter().purchaseChapter(bookId, chapterId, 1, new JsonCallback<PayResultEntity>() {
+            @Override public void onSuccess(HttpResult hr, PayResultEntity entity) { got.add(entity); }
+            @Override public void onFail(ApiException e) { got.add(e); }
         });
+        await(() -> !got.isEmpty());
+        return got.get(0);
     }
 
     /** Whether the chapter is still in the one-chapter package, i.e. still locked. */
@@ -159,7 +162,7 @@ public class ChapterPurchaseTest {
         assertTrue(payCheck(api, "1001", "1001-3").get("needPay").getAsBoolean());
         int before = balance();
 
-        PayResultEntity result = (PayResultEntity) buy(api, "1001", "1001-3");
+        PayResultEntity result = (PayResultEntity) buy("1001", "1001-3");
 
         assertEquals("1001-3", result.downloadUrls.get(0).chapterId);
         assertEquals(before - 30, balance());
@@ -175,7 +178,7 @@ public class ChapterPurchaseTest {
         });
         PreferencesUtil.put("KEY_TOKEN", guest.get("accessToken").getAsString());
 
-        Object refused = buy(api, "1003", "1003-3");
+        Object refused = buy("1003", "1003-3");
 
         assertEquals(10006, ((ApiException) refused).getCode());
         assertTrue(locked(api, "1003", "1003-3"));
