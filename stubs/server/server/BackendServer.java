@@ -90,6 +90,7 @@ public class BackendServer {
         WalletRoutes.register(this);
         ReadRoutes.register(this);
         PushRoutes.register(this);
+        PayRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */

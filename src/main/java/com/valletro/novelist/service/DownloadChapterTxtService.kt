@@ -13,7 +13,6 @@ import com.valletro.novelist.database.table.ChapterDownloadInfo
 import com.valletro.novelist.model.api.APIService
 import com.valletro.novelist.model.api.AppAPIError
 import com.valletro.novelist.model.api.ResponseResultCallback
-import com.valletro.read.utils.CacheFileUtils
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -30,10 +29,9 @@ class DownloadChapterTxtService : JobIntentService() {
     var mCurIndex = 0
 
     //获取章节内容下载完成 写入文件
-    private fun writeChapterFile(bookId:String?, chapterName: String?, time:String, content: String?) {
-        if (!content.isNullOrEmpty()) {
-            DownloadTaskManager.writeContent(CacheFileUtils.getCacheFile(bookId, chapterName, time), content)
-        }
+    private fun writeChapterFile(bookId:String?, chapterName: String?, time:String?, content: ResponseBody?) {
+        // The body comes in the cache format and is saved as it came.
+        DownloadTaskManager.saveChapterBody(bookId, chapterName, time, content)
     }
     //递归调用下载 download chapter txt one cycle .
     private fun downloadNextChapter() {
@@ -61,7 +59,7 @@ class DownloadChapterTxtService : JobIntentService() {
                                     // present. An empty body skips the file write but still
                                     // deletes the record.
                                     if (!chapter.bookId.isNullOrEmpty() && !chapter.chapterName.isNullOrEmpty()) {
-                                        writeChapterFile(chapter.bookId, chapter.chapterName, chapter.updateTime, result?.string())
+                                        writeChapterFile(chapter.bookId, chapter.chapterName, chapter.updateTime, result)
                                         ChapterDownloadInfo.deleteByUrl(chapter.url)
                                     }
                                 }

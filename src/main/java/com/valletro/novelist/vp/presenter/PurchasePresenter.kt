@@ -11,7 +11,7 @@ import com.valletro.entity.PurchaseInfoEntity
 import com.valletro.facebook.FacebookAnalytics
 import com.valletro.novelist.sensors.ValreVex
 import com.valletro.novelist.model.api.ApiEndpoints
-import l2.PurchaseView
+import mvp.PurchaseView
 
 /**
  * 1.获取购买规则信息
@@ -40,7 +40,7 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
             params,
             object : JsonCallback<PurchaseInfoEntity>() {
                 override fun onSuccess(result: HttpResult<*>?, entity: PurchaseInfoEntity?) {
-                    entity?.let { mView?.setData(it) }
+                    entity?.let { mView?.onPurchaseInfo(it) }
                 }
             })
     }
@@ -60,12 +60,12 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
         params["promotion_id"] = ""//暂无
         params["promotion_name"] = ""//暂无
         //以下参数用于神策数据上报
-        params["book_module"] = ValreVex.getBookModule() ?: ""
+        params["book_module"] = ValreVex.bookModule ?: ""
         params["book_module_id"] =
-            ValreVex.getBookModuleId() ?: ""
+            ValreVex.bookModuleId ?: ""
         // The reported position is one more than the stored value, e.g. stored 0 is sent as 1.
-        params["book_position"] = ValreVex.getBookPosition() + 1
-        params["source"] = ValreVex.getSource() ?: ""
+        params["book_position"] = ValreVex.bookModulePosition + 1
+        params["source"] = ValreVex.source ?: ""
 
         this.postWithLoading(
             url,
@@ -75,7 +75,7 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
                     result: HttpResult<*>?,
                     entity: PayResultEntity?
                 ) {
-                    mView?.showPayResult(entity)
+                    mView?.onPayResult(entity)
                     // Credits-spent is logged only after a successful purchase, and after the view
                     // has the result. Failures log nothing.
                     FacebookAnalytics.getInstance().logSpentCredits(
@@ -88,7 +88,7 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
                 }
 
                 override fun onFail(exception: ApiException) {
-                    mView?.showPurchaseError(exception)
+                    mView?.handleApiException(exception)
                 }
             })
     }
@@ -107,11 +107,11 @@ class PurchasePresenter : BaseMvpPresenter<PurchaseView>() {
         params["promotion_id"] = ""//暂无
         params["promotion_name"] = ""//暂无
         //以下参数用于神策数据上报
-        params["book_module"] = ValreVex.getBookModule() ?: ""
+        params["book_module"] = ValreVex.bookModule ?: ""
         params["book_module_id"] =
-            ValreVex.getBookModuleId() ?: ""
-        params["book_position"] = ValreVex.getBookPosition() + 1
-        params["source"] = ValreVex.getSource() ?: ""
+            ValreVex.bookModuleId ?: ""
+        params["book_position"] = ValreVex.bookModulePosition + 1
+        params["source"] = ValreVex.source ?: ""
 
         post(url, params, callback)
     }
