@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import com.valletro.novelist.view.base.BaseActivity
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.android.installreferrer.api.InstallReferrerClient
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * none, shows the splash (and the splash banner once one is loaded), then opens MainActivity once
  * an account is there. Not a base activity: those send the user here while the gate is closed.
  */
-class WelcomeActivity : AppCompatActivity() {
+class WelcomeActivity : BaseActivity() {
     private val handler = Handler(Looper.getMainLooper())
     private var splashReady = false
     private var bannerShown = false
