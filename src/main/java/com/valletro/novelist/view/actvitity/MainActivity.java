@@ -152,7 +152,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
     @Override
     public void showNotice(CheckNoticeEntity notice) {
         DialogManager.getInstance().showAlertDialog(getSupportFragmentManager(), notice.title,
-                notice.content, getString(android.R.string.ok), null);
+                notice.content, getString(android.R.string.ok), dialog -> dialog.dismiss());
     }
 
     /** MainPresenter hands its results to the show methods above. */
