@@ -24,6 +24,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
+import androidx.lifecycle.ViewModelProvider;
+import com.valletro.novelist.viewmodel.SwitchPageViewModel;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -70,6 +72,16 @@ public class StartTest {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+
+        // The main screen opens on its tabs; a tap on another tab switches to it.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.tab_bookshelf).isSelected());
+        main.findViewById(R.id.tab_discover).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.tab_discover).isSelected());
+        assertFalse(main.findViewById(R.id.tab_bookshelf).isSelected());
+        assertEquals(2, new ViewModelProvider(main).get(SwitchPageViewModel.class).getCurrentPage());
     }
 
     @Test
