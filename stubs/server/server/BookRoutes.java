@@ -41,25 +41,6 @@ class BookRoutes {
             records.add(record);
             return null;
         });
-        // Same answer as the reader's book/chapters (ReadRoutes, branch read), which also knows
-        // purchases; drop this one when both are in.
-        s.route("book/chapters", false, r -> {
-            List<JsonObject> all = chapters(s, r.param("book_id"));
-            if ("1".equals(r.param("sort_desc"))) {
-                java.util.Collections.reverse(all);
-            }
-            int offset = intParam(r, "offset", 0);
-            int limit = intParam(r, "limit", all.size());
-            JsonArray page = new JsonArray();
-            for (int i = offset; i < Math.min(limit, all.size()); i++) {
-                page.add(all.get(i));
-            }
-            JsonObject body = new JsonObject();
-            body.add("chapters", page);
-            body.addProperty("chapter_count", all.size());
-            return body;
-        });
-
         s.route("bookshelf/list", false, r -> shelf(s, r));
         s.route("bookshelf/subscribe", false, r -> shelf(s, r));
         s.route("bookshelf/add", false, r -> {
