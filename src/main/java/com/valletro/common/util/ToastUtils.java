@@ -12,4 +12,8 @@ public class ToastUtils {
             Toast.makeText(AppContextUtils.getContext(), text, Toast.LENGTH_SHORT).show();
         }
     }
+
+    public static void showShort(int resId) {
+        showShort(AppContextUtils.getString(resId));
+    }
 }
