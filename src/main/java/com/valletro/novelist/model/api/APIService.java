@@ -38,9 +38,9 @@ public interface APIService {
     @POST("app/api/bookshelf/add")
     Call<SyncCloudData> addFavBook(@Field("book_id") String bookId, @Field("account_id") String accountId);
 
-    /** The login with a password (PasswordLogin), on the third-party login's path and fields. */
+    /** The login with a password (PasswordLogin), with the third-party login's fields; answered bare. */
     @FormUrlEncoded
-    @POST("app/api/account/thirdlogin")
+    @POST("app/api/account/emaillogin")
     Call<AccountInfoEntity> thirdPartyLogin2(@Field("grant_type") String grantType, @Field("oauth_type") String oauthType,
             @Field("username") String username, @Field("password") String password, @Field("platform") String platform,
             @Field("id_token") String idToken, @Field("phone_num") String phoneNum, @Field("user_id") String userId,
