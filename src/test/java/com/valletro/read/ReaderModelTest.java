@@ -1,5 +1,6 @@
 package com.valletro.read;
 
+import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -120,13 +121,6 @@ public class ReaderModelTest {
         FlowManager.destroy();
     }
 
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private void login() {
         Result<Map<String, Object>> login = new Result<Map<String, Object>>() { };

@@ -1,5 +1,6 @@
 package com.valletro.baselibrary.request;
 
+import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -94,13 +95,6 @@ public class NetworkLayerTest {
         presenter.attachView(view);
     }
 
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Guest login as AccountManager keeps it: the answer's token and id in the preferences. */
     private Map<String, Object> login() {

@@ -1,7 +1,7 @@
 package com.valletro.novelist.account;
 
 import static com.valletro.novelist.account.FeedbackAndDeletionTest.attach;
-import static com.valletro.novelist.account.FeedbackAndDeletionTest.await;
+import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.valletro.novelist.service;
 
+import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -108,13 +109,6 @@ public class OrderRechargeFailServiceTest {
         FlowManager.destroy();
     }
 
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static WalletBalanceEntity balance() {
         View<WalletBalanceEntity> view = new View<>();

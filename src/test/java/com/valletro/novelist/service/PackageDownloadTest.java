@@ -1,5 +1,6 @@
 package com.valletro.novelist.service;
 
+import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,13 +38,6 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class PackageDownloadTest {
 
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void aBoughtPackagesChaptersAreDownloadedToTheCache() throws Exception {

@@ -1,6 +1,6 @@
 package com.valletro.novelist.store;
 
-import static com.valletro.novelist.store.StoreTestSupport.await;
+import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

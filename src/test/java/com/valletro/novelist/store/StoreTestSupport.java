@@ -1,5 +1,6 @@
 package com.valletro.novelist.store;
 
+import static testsupport.Waits.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,13 +75,6 @@ class StoreTestSupport {
         }
     }
 
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Keeps each setData and error. */
     static class RecordingView<T> implements PagedView<T> {

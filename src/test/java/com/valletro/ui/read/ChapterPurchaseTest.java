@@ -1,5 +1,6 @@
 package com.valletro.ui.read;
 
+import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -103,13 +104,6 @@ public class ChapterPurchaseTest {
         PreferencesUtil.put("KEY_USER_ID", "100000");
     }
 
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static Map<String, Object> chapter(String bookId, String chapterId) {
         Map<String, Object> params = new LinkedHashMap<>();

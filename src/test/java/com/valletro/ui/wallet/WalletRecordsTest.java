@@ -1,5 +1,6 @@
 package com.valletro.ui.wallet;
 
+import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -87,13 +88,6 @@ public class WalletRecordsTest {
         PreferencesUtil.put("KEY_USER_ID", "100000");
     }
 
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <S extends Screen<?>> S attach(BaseMvpPresenter presenter, S screen) {

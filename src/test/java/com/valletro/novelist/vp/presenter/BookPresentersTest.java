@@ -1,5 +1,6 @@
 package com.valletro.novelist.vp.presenter;
 
+import static testsupport.Waits.await;
 import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,13 +100,6 @@ public class BookPresentersTest {
         server.stop();
     }
 
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Guest login, kept as AccountManager keeps it. */
     @Before
