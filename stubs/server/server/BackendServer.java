@@ -75,6 +75,8 @@ public class BackendServer {
     private final Map<String, Boolean> open = new LinkedHashMap<>();
     /** Paths of the app's second client (APIService): they answer the body alone, an error as HTTP 400. */
     final java.util.Set<String> bare = new java.util.HashSet<>();
+    /** Paths (APIService's) that answer success as 204 with no body. */
+    final java.util.Set<String> noContent = new java.util.HashSet<>();
     /** The state: seed data, plus accounts (by token) and what requests changed. */
     final JsonObject data;
     final Map<String, JsonObject> accountsByToken = new ConcurrentHashMap<>();
@@ -91,6 +93,7 @@ public class BackendServer {
         ReadRoutes.register(this);
         PushRoutes.register(this);
         PayRoutes.register(this);
+        RecordRoutes.register(this);
     }
 
     /** Adds a path (as ApiEndpoints gives it, less "app/api/"); open paths need no token. */
@@ -182,9 +185,16 @@ public class BackendServer {
             status = (Integer) envelope.get("code") == 0 ? 200 : 400;
             answer = status == 200 ? envelope.get("body") : envelope;
         }
+        if (status == 200 && path.startsWith(API) && noContent.contains(path.substring(API.length()))) {
+            status = (Integer) envelope.get("code") == 0 ? 204 : 400;
+            if (status == 204) {
+                exchange.sendResponseHeaders(204, -1);
+                exchange.close();
+                return;
+            }
+        }
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        send(exchange, status, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        send(exchange, status, "application/json; charset=utf-8", out);
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {

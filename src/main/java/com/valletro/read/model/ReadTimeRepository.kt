@@ -1,10 +1,10 @@
 package com.valletro.read.model
 
-import com.valletro.baselibrary.request.RetrofitClient
+import com.valletro.baselibrary.util.AppContextUtils
 import com.valletro.baselibrary.util.UserUtils
 import com.valletro.common.util.PreferencesUtil
 import com.valletro.novelist.app.account.AccountManager
-import com.valletro.novelist.model.api.APIService
+import com.valletro.novelist.model.api.ApiRequestManager
 import com.valletro.novelist.model.api.AppAPIError
 import com.valletro.novelist.model.api.ResponseResultCallback
 import com.valletro.novelist.model.entity.ReadTimeSyncResultEntity
@@ -22,7 +22,7 @@ object ReadTimeRepository {
     // Falls back to the locally cached total on any failure
     suspend fun fetchReadTotalTimeSuspend(): Int{
         try {
-            var api = RetrofitClient.getInstance().create(APIService::class.java)
+            var api = ApiRequestManager.get().api
             var userId = UserUtils.getUserId()
             // Unlike fetchRemoteTotal, this result is not written to the local cache.
             return api.getReadTimeAsync(userId).await().total
@@ -31,7 +31,7 @@ object ReadTimeRepository {
         }
     }
     fun fetchRemoteTotal(callback: ReadTimeListener?) {
-        var api = RetrofitClient.getInstance().create(APIService::class.java)
+        var api = ApiRequestManager.get().api
         var userId = UserUtils.getUserId()
         api.getReadTime(userId).enqueue(object : ResponseResultCallback<ReadTimeSyncResultEntity?>() {
             override fun onSuccess(call: Call<ReadTimeSyncResultEntity?>?, t: ReadTimeSyncResultEntity?) {
@@ -66,7 +66,7 @@ object ReadTimeRepository {
     // 保存单次阅读到本地数据库（待上传）
     fun saveReadRecord(durationMin: Int, bid: String, startTime: String) {
         val rec = ReadTimeRecord()
-        var userId = AccountManager.get().userId
+        var userId = AccountManager.getInstance().userId
         rec.setUserId(userId)
         rec.setBookId(bid)
         rec.setDuration(durationMin)
@@ -81,7 +81,7 @@ object ReadTimeRepository {
             .build()
         // REPLACE drops any pending upload of the same name, so repeated calls leave a single
         // queued job.
-        WorkManager.getInstance()
+        WorkManager.getInstance(AppContextUtils.getContext())
             .beginUniqueWork(UPLOAD_READ_TIME, ExistingWorkPolicy.REPLACE, req).enqueue()
     }
     private fun getLocalTotal(): Int {
@@ -93,7 +93,7 @@ object ReadTimeRepository {
      * "read_time_total_42".
      */
     private fun getCurrentUserKey(): String {
-        val userIdLong = AccountManager.get().userId
+        val userIdLong = AccountManager.getInstance().userId
         return buildTotalKey(userIdLong)
     }
     private fun buildTotalKey(userId: String): String {

@@ -25,7 +25,7 @@ class MyNoteListAdapter :
             // The avatar always belongs to the logged-in account and is loaded only when someone
             // is signed in.
             if (AccountManager.getInstance().isLoggedIn) {
-                GlideImageLoader.load(ivAvatar, AccountManager.getInstance().user.avatar)
+                GlideImageLoader.loadImage(ivAvatar, AccountManager.getInstance().user.avatar)
             }
 
             // The position is read at click time, so it follows moves made after binding.

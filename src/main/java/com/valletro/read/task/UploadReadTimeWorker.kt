@@ -29,6 +29,7 @@ class UploadReadTimeWorker(
         }
         try {
             val needUploadResult = arrayListOf<ReadTimeRecord>()
+            val sentRecords = arrayListOf<ReadTimeRecord>()
             for (localRecord in localRecords) {
                 // the decoded value holds the book id and the duration, separated by a comma
                 val splitResult = StringCodec.decode(localRecord.encoded).split(",")
@@ -36,13 +37,14 @@ class UploadReadTimeWorker(
                 needUpload.uid = localRecord.uid
                 needUpload.startTime = localRecord.startTime
                 // Records whose decoded value does not split into exactly two parts are left out
-                // of the upload, yet they are still deleted below once the upload succeeds.
+                // of the upload and kept.
                 if (splitResult.size == 2) {
                     needUpload.bid = splitResult[0]
                     // A non-numeric duration throws here. The catch then fails the work and
                     // deletes nothing.
                     needUpload.duration = splitResult[1].toInt()
                     needUploadResult.add(needUpload)
+                    sentRecords.add(localRecord)
                 }
             }
             val jsonStr = JsonUtils.toJson(ReadTimeRecordTransferEntity.transferList(needUploadResult))
@@ -52,8 +54,8 @@ class UploadReadTimeWorker(
 
             // Local rows are deleted only after the upload call has returned. If it throws, they
             // stay for the next run.
-            FlowManager.getDatabase(AppDatabase::class.java).l { it: DatabaseWrapper ->
-                for (localRecord in localRecords) {
+            FlowManager.getDatabase(AppDatabase::class.java).executeTransaction { _: DatabaseWrapper ->
+                for (localRecord in sentRecords) {
                     localRecord.delete()
                 }
             }
@@ -67,7 +69,7 @@ class UploadReadTimeWorker(
 
     private fun loadLocalRecords(): List<ReadTimeRecord> {
         return SQLite.select().from(ReadTimeRecord::class.java).where(
-            ReadTimeRecordAdapter.UID.e0(AccountManager.getInstance().userId)
-        ).h1(ReadTimeRecordAdapter.UID.A("")).queryList()
+            ReadTimeRecordAdapter.UID.eq(AccountManager.getInstance().userId)
+        ).or(ReadTimeRecordAdapter.UID.notEq("")).queryList()
     }
 }

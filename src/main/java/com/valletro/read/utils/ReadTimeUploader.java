@@ -91,7 +91,7 @@ public class ReadTimeUploader {
     private void uploadReadTimeRecords(List<ReadTimeRecordTransferEntity> transferRecord, long time) {
 
         if (!transferRecord.isEmpty()) {
-            presenter.uploadReadTimeRecord(JsonUtils.toJsonList(transferRecord), new JsonCallback<Object>() {
+            presenter.uploadReadTimeRecord(JsonUtils.toJson(transferRecord), new JsonCallback<Object>() {
                 @Override
                 public void onSuccess(HttpResult result, Object entity) {
                     // Records are deleted only on success, up to the newest time that was read. A

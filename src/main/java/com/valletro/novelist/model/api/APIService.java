@@ -3,6 +3,7 @@ package com.valletro.novelist.model.api;
 import okhttp3.ResponseBody;
 
 import com.valletro.entity.AccountInfoEntity;
+import com.valletro.novelist.model.entity.ReadTimeSyncResultEntity;
 import com.valletro.read.model.bean.SyncCloudData;
 
 import retrofit2.Call;
@@ -12,6 +13,7 @@ import retrofit2.http.POST;
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Retrofit service of ApiRequestManager (Call and coroutine results instead of Rx streams).
@@ -46,4 +48,23 @@ public interface APIService {
             @Field("id_token") String idToken, @Field("phone_num") String phoneNum, @Field("user_id") String userId,
             @Field("display_name") String displayName, @Field("given_name") String givenName,
             @Field("family_name") String familyName, @Field("email") String email, @Field("photo_url") String photoUrl);
+
+    /** The account's reading time total (record/readtimetotal); answered bare. */
+    @FormUrlEncoded
+    @POST("app/api/record/readtimetotal")
+    Call<ReadTimeSyncResultEntity> getReadTime(@Field("account_id") String userId);
+
+    @FormUrlEncoded
+    @POST("app/api/record/readtimetotal")
+    Deferred<ReadTimeSyncResultEntity> getReadTimeAsync(@Field("account_id") String userId);
+
+    /** Uploads reading times (JSON list of book_id, duration); answers the totals, bare. */
+    @FormUrlEncoded
+    @POST("app/api/record/uploadreadtime")
+    Deferred<ReadTimeSyncResultEntity> uploadReadTimeAsync(@Field("report") String report, @Field("account_id") String userId);
+
+    /** Deletes one of the account's notes; answers 204 with no body. */
+    @FormUrlEncoded
+    @POST("app/api/note/delete")
+    Call<ResponseBody> deleteNote(@Field("note_id") String noteId);
 }

@@ -15,9 +15,15 @@ public abstract class ResponseResultCallback<T> implements Callback<T> {
     protected void onFail(Call<T> call, AppAPIError error) {
     }
 
+    /** A 204 (No Content) answer, as deletions give; onSuccess isn't called for it. */
+    protected void onResponse204(Call<T> call) {
+    }
+
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        if (response.isSuccessful()) {
+        if (response.code() == 204) {
+            onResponse204(call);
+        } else if (response.isSuccessful()) {
             onSuccess(call, response.body());
         } else {
             onFail(call, ErrorUtils.parseError(response));

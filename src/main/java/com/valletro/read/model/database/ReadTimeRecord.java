@@ -1,6 +1,9 @@
 package com.valletro.read.model.database;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.valletro.apputils.TextDecoder;
+import com.valletro.baselibrary.util.UserUtils;
+import com.valletro.read.utils.CacheFileUtils;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.util.List;
@@ -12,8 +15,23 @@ import java.util.List;
  */
 public class ReadTimeRecord extends BaseModel {
 
-    /** Reads and clears the table for the uploader. */
+    /** Stores reading stretches for the reader, reads and clears the table for the uploader. */
     public static final class Dao {
+        /**
+         * Stores the seconds read since enterMillis in the book, for the signed-in account; the
+         * upload job reads "bid,duration" from the encoded column.
+         */
+        public void saveReadTime(String bookId, long enterMillis) {
+            int duration = (int) ((System.currentTimeMillis() - enterMillis) / 1000);
+            ReadTimeRecord record = new ReadTimeRecord();
+            record.setUserId(UserUtils.getUserId());
+            record.setBookId(bookId);
+            record.setStartTime(String.valueOf(enterMillis));
+            record.setDuration(duration);
+            record.setEncoded(TextDecoder.encode(bookId + "," + duration, CacheFileUtils.DECODE_KEY));
+            record.save();
+        }
+
         public List<ReadTimeRecord> findAll() {
             return SQLite.select().from(ReadTimeRecord.class).queryList();
         }
@@ -29,6 +47,7 @@ public class ReadTimeRecord extends BaseModel {
     }
 
     public static final Dao dao = new Dao();
+    public static final Dao INSTANCE = dao;
 
     private long id;
     private String uid;

@@ -1,5 +1,6 @@
 package com.valletro.read.reading.view
 
+import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
@@ -41,7 +42,7 @@ class NoteListPopup(
         isOutsideTouchable = true
         isFocusable = false
 
-        val recyclerView: RecyclerView = contentView.findViewById(R.id.note_list)
+        val recyclerView: RecyclerView = contentView.findViewById(R.id.note_list)!!
         val adapter = MyNoteListAdapter()
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -49,17 +50,17 @@ class NoteListPopup(
             HorizontalDividerItemDecoration.Builder(context)
                 .margin(ConvertUtils.dp2px(38f), 0)
                 .size(ConvertUtils.dp2px(1f))
-                .l(R.color.my_note_list_divider)
+                .colorResId(R.color.my_note_list_divider)
                 .build()
         )
-        adapter.setData(listData)
+        adapter.setNewData(listData)
         adapter.deleteClickListener = object : MyNoteListAdapter.OnDeleteClickListener {
             override fun onItemDelete(position: Int, item: UserNoteEntity) {
                 // With no note id, no request is sent and the popup stays open.
                 if (TextUtils.isEmpty(item.noteId)) {
                     ToastUtils.showShort(context.getString(R.string.app_note_id_null))
                 } else {
-                    EventUtils.showLoading()
+                    EventUtils.showLoading(context as Activity, null, false)
                     ApiRequestManager.get().api
                         .deleteNote(item.noteId)
                         .enqueue(object : ResponseResultCallback<ResponseBody>() {
@@ -70,13 +71,13 @@ class NoteListPopup(
                                 // Loading is hidden on failure too, so it never stays on screen
                                 // after an error.
                                 super.onFail(call, exception)
-                                EventUtils.hideLoading()
+                                EventUtils.dismissLoading()
                             }
 
                             // This deletion reports success as a 204 with no body.
                             override fun onResponse204(call: Call<ResponseBody>?) {
                                 super.onResponse204(call)
-                                EventUtils.hideLoading()
+                                EventUtils.dismissLoading()
                                 // The reply can arrive after the popup was closed; then no event
                                 // is posted and dismiss is not repeated.
                                 if (isShowing) {
@@ -95,8 +96,8 @@ class NoteListPopup(
             }
         }
 
-        val ivTop = contentView.findViewById<View>(R.id.iv_top_triangle)
-        val ivBottom = contentView.findViewById<View>(R.id.iv_bottom_triangle)
+        val ivTop = contentView.findViewById<View>(R.id.iv_top_triangle)!!
+        val ivBottom = contentView.findViewById<View>(R.id.iv_bottom_triangle)!!
 
         // Only one pointer triangle shows, picked by the caller from where the popup sits relative
         // to its anchor.
