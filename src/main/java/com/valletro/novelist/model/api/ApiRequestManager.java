@@ -1,5 +1,8 @@
 package com.valletro.novelist.model.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
@@ -91,6 +94,9 @@ public class ApiRequestManager {
         mRetrofit = new Retrofit.Builder()
                         .baseUrl(ApiConstants.currentBaseUrl())
                         .client(mOkHttpClient)
+                        // Callbacks on the main thread, as Retrofit does on a device (its platform
+                        // check doesn't see Android in a JVM host).
+                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create(gsonBuilder))
                         .build();
