@@ -34,6 +34,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean loading;
     private boolean loadMoreEnd;
     private int preLoadNumber = 1;
+    private boolean useEmpty = true;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -152,7 +153,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private boolean showsEmptyView() {
-        return emptyLayout != null && mData.isEmpty();
+        return useEmpty && emptyLayout != null && mData.isEmpty();
     }
 
     @Override
@@ -198,5 +199,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             loading = true;
             holder.itemView.post(loadMoreListener::onLoadMoreRequested);
         }
+    }
+
+    /** No header rows are kept (see getHeaderLayoutCount). */
+    @Nullable
+    public View getHeaderLayout() {
+        return null;
+    }
+
+    public boolean isLoadMoreEnable() {
+        return loadMoreEnabled;
+    }
+
+    /** Whether the empty view shows while the list is empty. */
+    public void isUseEmpty(boolean useEmpty) {
+        this.useEmpty = useEmpty;
+    }
+
+    /** No header or footer rows are kept, so the empty view always shows alone. */
+    public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
     }
 }

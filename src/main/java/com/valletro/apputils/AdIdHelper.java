@@ -9,6 +9,7 @@ import com.valletro.entity.LanguageItemBean;
 import com.valletro.novelist.model.entity.BookStoreEntity;
 import com.google.gson.Gson;
 import com.valletro.novelist.database.table.BookInfo;
+import com.valletro.novelist.utils.PageViewManager;
 import com.valletro.entity.RewardSignBean;
 
 import java.util.ArrayList;
@@ -51,6 +52,15 @@ public class AdIdHelper {
     /** The splash ad is shown only once an ad config has been saved. */
     public static boolean isAdEnabled() {
         return !TextUtils.isEmpty(PreferencesUtil.get(AD_CONFIG, ""));
+    }
+
+    /** Without an ad config no ads are shown: the user is ad-free. */
+    public static boolean isAdFree() {
+        return !isAdEnabled();
+    }
+
+    /** Ad consent is asked by an ad SDK; the app bundles none, so there is nothing to ask. */
+    public static void requestAdConsent() {
     }
 
     /** Counts the splash ads handled. */
@@ -127,9 +137,10 @@ public class AdIdHelper {
                 new TypeToken<List<BookStoreEntity.DataBean>>() { }.getType());
     }
 
-    /** The page the user is on ("discover", "rankings", "genres", "search" ...). */
+    /** The page the user is on ("discover", "rankings", "genres", "search" ...), kept as a page view. */
     public static void setCurrentPage(String page) {
         currentPage = page == null ? "" : page;
+        PageViewManager.getInstance().recordPage(currentPage);
     }
 
     /** Keeps the reader's exit recommendations (JSON list of BookInfo) for the exit screen. */

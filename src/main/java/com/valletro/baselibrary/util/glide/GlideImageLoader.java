@@ -38,4 +38,24 @@ public class GlideImageLoader {
     public static void preload(Context context, String url) {
         Glide.with(context).load(url).preload();
     }
+
+    public static void load(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
+    public static void load(ImageView view, String url, Drawable placeholder) {
+        loadImage(view, url, placeholder);
+    }
+
+    public static void loadCover(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
+    public static void loadRoundImage(ImageView view, String url, int radius) {
+        loadRoundedImage(view, url, radius);
+    }
+
+    public static void loadRounded(ImageView view, String url, int radius) {
+        loadRoundedImage(view, url, radius);
+    }
 }

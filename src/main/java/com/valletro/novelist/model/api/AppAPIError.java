@@ -7,13 +7,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AppAPIError {
     public int statusCode;
+    /** The app's own code of the failure (list screens: 4 no network, 3 and 6 no data). */
+    public int errorCode;
     @SerializedName("message")
     public String errorUserMsg;
 
     public AppAPIError() {
     }
 
-    public AppAPIError(int statusCode) {
-        this.statusCode = statusCode;
+    public AppAPIError(int errorCode) {
+        this.errorCode = errorCode;
     }
 }

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valletro.common.util.Abase;
+import com.valletro.common.util.CollectionUtils;
 import com.valletro.common.util.ConvertUtils;
-import com.valletro.common.util.EmptyUtils;
 import com.valletro.common.util.StringUtils;
 import com.valletro.common.util.ViewUtils;
 import com.valletro.novelist.R;
@@ -28,7 +28,7 @@ import com.novelist.recyclyerview.flexibledivider.FlexibleDividerDecoration;
 import com.novelist.recyclyerview.flexibledivider.HorizontalDividerItemDecoration;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import settings.ReadSettings;
+import config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  */
 public abstract class BaseListFragment<D, P extends ListPresenter,
         T extends BaseQuickAdapter> extends BaseLazyFragment<P>
-        implements BaseQuickAdapter.n_2,
+        implements BaseQuickAdapter.RequestLoadMoreListener,
         SwipeRefreshLayout.OnRefreshListener,
         MvpListView<D, P> {
 	protected RecyclerView.LayoutManager layoutManager;
@@ -51,7 +51,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 	protected boolean errorViewEnabled;
 	protected LottieAnimationView loadingView;
 	/**
-	 * While set, a0 calls adapter.F0 instead of requesting another page. onRefresh and loadData
+	 * While set, onLoadMoreRequested calls adapter.loadMoreEnd instead of requesting another page. onRefresh and loadData
 	 * clear it.
 	 */
 	protected boolean pendingRetry;
@@ -60,7 +60,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 		if(loadingView==null) {
 			return;
 		}
-		loadingView.D();
+		loadingView.playAnimation();
 		loadingView.setVisibility(View.VISIBLE);
 	}
 
@@ -68,15 +68,15 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 		if(loadingView==null) {
 			return;
 		}
-		loadingView.m();
+		loadingView.cancelAnimation();
 		loadingView.setVisibility(View.GONE);
 	}
 
 
 	@Override
 	public void onDataLoaded(List<D> data, boolean pullToRefresh, AppAPIError error) {
-		// Both spinners stop and swipe is enabled again before the result is applied, because a0
-		// disables swipe during load-more.
+		// Both spinners stop and swipe is enabled again before the result is applied, because
+		// onLoadMoreRequested disables swipe during load-more.
 		if (isLoadingEnabled()) {
 			hideLoading();
 		}
@@ -84,20 +84,20 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 			refreshLayout.setRefreshing(false);
 			refreshLayout.setEnabled(true);
 		}
-		adapter.f1(isLoadMoreEnabled());
+		adapter.setEnableLoadMore(isLoadMoreEnabled());
 		if (null != error) {
 			showError(error);
-		} else if (EmptyUtils.isNotEmpty(data)) {
-			// Data goes to adapter.t1 only on pull-to-refresh or when the adapter list is still
+		} else if (CollectionUtils.isNotEmpty(data)) {
+			// Data goes to adapter.setNewData only on pull-to-refresh or when the adapter list is still
 			// empty.
-			if (pullToRefresh || adapter.P().isEmpty()) {
-				adapter.t1(data);
+			if (pullToRefresh || adapter.getData().isEmpty()) {
+				adapter.setNewData(data);
 			}
-			adapter.D0();
+			adapter.loadMoreComplete();
 		} else if (presenter.isFirstPage()) {
 			showError(error);
 		} else {
-			adapter.G0();
+			adapter.loadMoreFail();
 
 		}
 	}
@@ -114,7 +114,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 			return ;
 		}
 		pendingRetry = false;
-		adapter.f1(false);
+		adapter.setEnableLoadMore(false);
 		// The spinner is started only if the pull gesture has not already started it.
 		if (null != refreshLayout && isSwipeRefreshEnabled() && !refreshLayout.isRefreshing()) {
 			refreshLayout.setRefreshing(true);
@@ -127,12 +127,12 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 	 * page loads so refresh and paging do not overlap.
 	 */
 	@Override
-	public void a0() {
+	public void onLoadMoreRequested() {
 		if (presenter.isLoading()) {
 			return;
 		}
 		if (pendingRetry) {
-			adapter.F0(isPreloadEnabled());
+			adapter.loadMoreEnd(isPreloadEnabled());
 		} else {
 			if (null != refreshLayout) {
 				refreshLayout.setEnabled(false);
@@ -184,7 +184,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 					errorText.setText(getResources().getString(R.string.error_data_tip));
 				}
 
-				if (adapter.Z() > 0 && adapter.Y().getVisibility() == View.VISIBLE) {
+				if (adapter.getHeaderLayoutCount() > 0 && adapter.getHeaderLayout().getVisibility() == View.VISIBLE) {
 					ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 					emptyView.setPadding(0, ConvertUtils.dp2px(130), 0, ConvertUtils.dp2px(50));
 					emptyView.setLayoutParams(lp);
@@ -194,7 +194,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 
 			// This also runs for views from createErrorView, so those views must contain error_img
 			// and error_text. In ReadActivity night mode the image drops to 40% opacity.
-			if (ReadSettings.getInstance().isNightMode() && getFragmentActivity() instanceof ReadActivity) {
+			if (AppConfig.getInstance().isNightMode() && getFragmentActivity() instanceof ReadActivity) {
 				emptyView.findViewById(R.id.error_img).setAlpha(0.4f);
 				((TextView) emptyView.findViewById(R.id.error_text)).setTextColor(ContextCompat.getColor(getFragmentActivity(), R.color.pp_color_666666));
 			} else {
@@ -202,32 +202,32 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 				((TextView) emptyView.findViewById(R.id.error_text)).setTextColor(ContextCompat.getColor(getFragmentActivity(), R.color.pp_color_999999));
 
 			}
-			adapter.e1(emptyView);
-			adapter.m1(emptyViewEnabled, errorViewEnabled);
+			adapter.setEmptyView(emptyView);
+			adapter.setHeaderFooterEmpty(emptyViewEnabled, errorViewEnabled);
 			// Marks a retry as pending and empties the list so only the error view shows.
 			pendingRetry = true;
-			adapter.t1(new ArrayList<D>());
-			adapter.F0(isPreloadEnabled());
+			adapter.setNewData(new ArrayList<D>());
+			adapter.loadMoreEnd(isPreloadEnabled());
 			return;
 		}
 		// For later pages, a user message with code 3 or 6 arms the retry. Every other case calls
-		// G0 only when z0 is true.
+		// loadMoreFail only while load-more is enabled.
 		if (!StringUtils.isTrimEmpty(error.errorUserMsg)) {
 			if (error.errorCode == 3
 					|| error.errorCode == 6) {
 				pendingRetry = true;
 				if (presenter.isFirstPage())
-					adapter.t1(new ArrayList<D>());
-				adapter.F0(isPreloadEnabled());
+					adapter.setNewData(new ArrayList<D>());
+				adapter.loadMoreEnd(isPreloadEnabled());
 
 			} else if (error.errorCode == 4) {
-				if (adapter.z0()) adapter.G0();
+				if (adapter.isLoadMoreEnable()) adapter.loadMoreFail();
 			} else {
 				//other error
-				if (adapter.z0()) adapter.G0();
+				if (adapter.isLoadMoreEnable()) adapter.loadMoreFail();
 			}
 		} else {
-			if (adapter.z0()) adapter.G0();
+			if (adapter.isLoadMoreEnable()) adapter.loadMoreFail();
 		}
 	}
 
@@ -251,14 +251,14 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 				return;
 			}
 		}
-		adapter.l1(true);
+		adapter.isUseEmpty(true);
 		recyclerView.setAdapter(adapter);
-		adapter.f1(isLoadMoreEnabled());
+		adapter.setEnableLoadMore(isLoadMoreEnabled());
 		if (isLoadMoreEnabled()) {
-			adapter.C1(this, recyclerView);
+			adapter.setOnLoadMoreListener(this, recyclerView);
 		}
 		// setPageSize makes the same call, so this sets the default it overrides.
-		adapter.D1(3);
+		adapter.setPreLoadNumber(3);
 		refreshLayout = (SwipeRefreshLayout) contentView.findViewById(R.id.swipeRefreshLayout);
 		if (isLoadingEnabled()) {
 			// loadingView is looked up only when enabled; showLoading and hideLoading do nothing
@@ -283,15 +283,15 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 	}
 
 	protected RecyclerView.ItemDecoration createItemDecoration() {
-		// Dividers are added only for adapters that implement FlexibleDividerDecoration.i_2.
-		if (adapter instanceof FlexibleDividerDecoration.i_2) {
-			HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration.a_2(getFragmentActivity())
-					.j(Abase.getResources().getColor(R.color.divider_line_color))
-					.v(R.dimen.small_divider)
-					.A(Abase.getResources().getDimensionPixelSize(R.dimen.spacing_medium),
+		// Dividers are added only for adapters that implement VisibilityProvider.
+		if (adapter instanceof FlexibleDividerDecoration.VisibilityProvider) {
+			HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(getFragmentActivity())
+					.color(Abase.getResources().getColor(R.color.divider_line_color))
+					.sizeResId(R.dimen.small_divider)
+					.margin(Abase.getResources().getDimensionPixelSize(R.dimen.spacing_medium),
 							Abase.getResources().getDimensionPixelSize(R.dimen.spacing_medium))
-					.w((FlexibleDividerDecoration.i_2) adapter)
-					.y();
+					.visibilityProvider((FlexibleDividerDecoration.VisibilityProvider) adapter)
+					.build();
 			return decoration;
 		}
 		return null;
@@ -376,7 +376,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 
 	public void setPageSize(int i) {
 		// Needs initView to have run; adapter is null before that.
-		adapter.D1(i);
+		adapter.setPreLoadNumber(i);
 	}
 
 	public View createErrorView(AppAPIError error) {
