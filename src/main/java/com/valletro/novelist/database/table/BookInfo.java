@@ -313,6 +313,10 @@ public class BookInfo extends BaseModel implements Parcelable {
         return title;
     }
 
+    public void setBookName(String bookName) {
+        this.title = bookName;
+    }
+
     public String getCoverUrl() {
         return cover;
     }
