@@ -73,4 +73,20 @@ public class AppUtils2 {
     public static String getSign(String text) {
         return Md5Utils.md5(text);
     }
+
+    /** The application's context. */
+    public static Context getApp() {
+        return AppContextUtils.getContext();
+    }
+
+    /** A count as readers see it: 950, 1.2K, 3.4M. */
+    public static String formatCount(int count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        if (count < 1000000) {
+            return String.format(Locale.US, "%.1fK", count / 1000f);
+        }
+        return String.format(Locale.US, "%.1fM", count / 1000000f);
+    }
 }

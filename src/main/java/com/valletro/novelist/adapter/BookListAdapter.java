@@ -50,9 +50,9 @@ public class BookListAdapter extends BaseQuickAdapter<BookInfo, BaseViewHolder> 
         }
         helper.setText(R.id.tv_info, item.getIntro());
         bookType.setVisibility(View.VISIBLE);
-        bookType.setText(item.getTypeName());
+        bookType.setText(item.getCategoryName());
         BookTypeView bookTypeView = helper.getView(R.id.bookTypeView);
-        bookTypeView.setTypes(item.getTagType(), item.getSubTagType(), 0);
+        bookTypeView.updateBookType(item.getMarketingType(), item.getDiscount(), 0);
 
     }
 

@@ -395,6 +395,13 @@ public class BookInfo extends BaseModel implements Parcelable {
         return itemType != 0;
     }
 
+    /** A store or search book opens in the reader under its content id, as the store's rows open it. */
+    public void prepareForReading() {
+        if (!android.text.TextUtils.isEmpty(com_book_id)) {
+            book_id = com_book_id;
+        }
+    }
+
     public static void saveBook(BookInfo book) {
         book.save();
     }

@@ -6,11 +6,11 @@ import java.util.List;
  * A category with its sub-categories, for the category picker.
  */
 public class CategoryEntity {
-    private String id;
+    private int id;
     private String name;
     private List<CategoryEntity> children;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

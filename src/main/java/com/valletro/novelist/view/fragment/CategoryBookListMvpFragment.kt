@@ -39,7 +39,7 @@ class CategoryBookListMvpFragment : BaseListDBFragment<BookStoreEntity.DataBean,
         super.initListener()
         // bookListAdapter stays null until createAdapter runs; if that has not happened yet, no
         // click handler is attached.
-        bookListAdapter?.y1 { adapter, view, position ->
+        bookListAdapter?.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as BookStoreEntity.DataBean?
             ReadActivity.start(context, bean)
             // The "genres_list" tag matches getScreenUrl and getTrackProperties; bean may be null,
@@ -55,14 +55,14 @@ class CategoryBookListMvpFragment : BaseListDBFragment<BookStoreEntity.DataBean,
         if (currentPage == 1) {
             bookListAdapter?.setNewData(list)
         } else {
-            bookListAdapter?.m(list)
+            bookListAdapter?.addData(list)
         }
     }
 
 
     override fun createAdapter(): CategoryBookListAdapter {
         bookListAdapter = CategoryBookListAdapter(R.layout.item_booklist_view)
-        bookListAdapter?.D1(0)
+        bookListAdapter?.setPreLoadNumber(0)
         return bookListAdapter as CategoryBookListAdapter
     }
 

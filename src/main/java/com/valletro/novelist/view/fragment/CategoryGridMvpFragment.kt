@@ -54,8 +54,8 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
                         // An exposure is reported only when the item stayed visible for more than
                         // 2000 in showTime's units. The size check skips positions beyond the
                         // current list, for example after a reload returned fewer items.
-                        if (items.isNotEmpty() && items.size > position && showTime > 2000) {
-                            ValreVex.trackGenreExposure(position, items[position].book_category)
+                        if (mList.isNotEmpty() && mList.size > position && showTime > 2000) {
+                            ValreVex.trackGenreExposure(position, mList[position].book_category)
                         }
                     }
 
@@ -78,7 +78,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
         // The position indexes adapter.data, and the cast assumes every element is a
         // CategoryItemEntity.
         val entity = adapter.data[position] as CategoryItemEntity
-        CategoryBookListActivity.navigator.navigate(
+        CategoryBookListActivity.start(
             activity,
             entity.book_category_id,
             entity.book_category
@@ -102,13 +102,13 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
         // only the tip changes and the current visibility is kept.
         if (!NetworkUtil.isNetworkConnected(activity)) {
             binding.emptyView.visibility = View.VISIBLE
-            binding.emptyView.setTip(
+            binding.emptyView.showTip(
                 R.string.error_net_tip,
                 R.drawable.default_no_net
             )
             return
         }
-        binding.emptyView.setTip(
+        binding.emptyView.showTip(
             R.string.error_data_tip,
             R.drawable.default_load_fail
         )
@@ -136,13 +136,13 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
     }
 
     override fun loadData() {
-        binding.refreshLayout.r0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         presenter.getCategoryList(currentPage)
     }
 
     override var pageSize: Int = 1000
 
-    override fun onItemsLoaded(items: MutableList<CategoryItemEntity>) {
+    override fun onItemsLoaded(items: List<CategoryItemEntity>) {
         // Page 1 replaces the adapter contents and later pages append to them.
         if (currentPage == 1) {
             mListAdapter?.setNewData(items)
@@ -176,7 +176,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
                     getString(R.string.genres),
                     CategoryGridMvpFragment::class.java.simpleName
                 )
-            ValreVex.setCurDiscoverPageName(screenUrl)
+            ValreVex.curDiscoverPageName = screenUrl
             // Items are marked visible when the fragment is shown and invisible when it is hidden.
             // Exposure time therefore covers only the periods it is on screen.
             mRecyclerViewTrack?.dispatchAllVisible()
@@ -193,7 +193,7 @@ class CategoryGridMvpFragment : BaseListDBFragment<CategoryItemEntity, CategoryP
                 getString(R.string.genres),
                 CategoryGridMvpFragment::class.java.simpleName
             )
-        ValreVex.setCurDiscoverPageName(screenUrl)
+        ValreVex.curDiscoverPageName = screenUrl
 
         binding.recyclerView.postDelayed({
             resumeTracking()

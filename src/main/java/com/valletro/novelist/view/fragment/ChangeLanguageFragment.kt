@@ -89,7 +89,7 @@ class ChangeLanguageFragment : BaseDialogFragment<FragmentChangeLanguageBinding,
                 alertDialog.dismiss()
                 dismiss()
                 // Super properties are refreshed only after setLanguage has stored the new value.
-                ValreVex.updateSuperProperties()
+                ValreVex.registerCommonProperties()
                 // A MainActivity host is recreated in place. From SettingActivity, MainActivity is
                 // started with "recreate" set and settings is finished. Any other host only has
                 // the dialogs closed.

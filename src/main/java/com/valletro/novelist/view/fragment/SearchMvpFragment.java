@@ -18,7 +18,6 @@ import com.valletro.apputils.AdIdHelper;
 import com.valletro.baselibrary.base.BaseView;
 import com.valletro.baselibrary.base.fragment.BaseDBFragment;
 import com.valletro.baselibrary.util.ListUtils;
-import com.valletro.common.util.CollectionUtils;
 import com.valletro.common.util.FragmentUtils;
 import com.valletro.common.util.StringUtils;
 import com.valletro.common.util.ToastUtils;
@@ -151,7 +150,7 @@ public class SearchMvpFragment extends BaseSensorsTrackFragment<FragmentSearchBi
     }
 
     @Override
-    public void onHotSearchLoaded(HotSearchEntity entity) {
+    public void setData(HotSearchEntity entity) {
         // A null entity or empty hot list hides the whole hot section.
         if (entity == null || ListUtils.isEmpty(entity.getHot())) {
             binding.hotBinding.hotContainer.setVisibility(View.GONE);
@@ -165,7 +164,7 @@ public class SearchMvpFragment extends BaseSensorsTrackFragment<FragmentSearchBi
             binding.searchView.setTextHint(defaultHint);
         }
         final List<String> hotWords = entity.getHot();
-        if (isDetached() || CollectionUtils.isEmpty(hotWords)) {
+        if (isDetached() || ListUtils.isEmpty(hotWords)) {
             return;
         }
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(activity);

@@ -31,9 +31,8 @@ import com.novelist.recyclyerview.BaseQuickAdapter;
 
 import java.util.List;
 
-import refresh.RefreshContainer;
-
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged search results. page is the next page to request and hasMore says whether one may exist;
@@ -173,9 +172,9 @@ public class SearchResultFragment extends BaseSensorsTrackFragment<FragmentSearc
         binding.searchView.setOnClickBack(() -> goBack());
         binding.searchView.setOnClickSearch(key-> onSearchSubmit(key));
         bookAdapter.setOnItemClickListener((adapter, view, position) ->onBookClick(adapter,view,position) );
-        binding.refreshLayout.setRefreshLoadListener(new RefreshLoadListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts over from page 1 with the current search text.
                 page=1;
                 binding.resultRecyclerView.setCurPage(page);
@@ -183,12 +182,12 @@ public class SearchResultFragment extends BaseSensorsTrackFragment<FragmentSearc
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (hasMore){
                     // startLoadPage is called only when the view allows page to load, so a page
                     // already in progress is not requested twice.
-                    if (binding.resultRecyclerView.canLoadPage(page)){
-                        binding.resultRecyclerView.startLoadPage(page);
+                    if (binding.resultRecyclerView.shouldLoadPage(page)){
+                        binding.resultRecyclerView.setLoadMorePage(page);
                         presenter.getSearchResult(page,binding.searchView.getText().trim());
                     }
 
@@ -245,7 +244,7 @@ public class SearchResultFragment extends BaseSensorsTrackFragment<FragmentSearc
         // hasMore is cleared before each check, so a short page ends paging.
         hasMore=false;
         // This uses the page number being finished, before page is advanced below.
-        binding.resultRecyclerView.finishLoadPage(page);
+        binding.resultRecyclerView.onRequestSuccess(page);
 
         if (page == 1){
             bookAdapter.setNewData(data);
@@ -275,7 +274,7 @@ public class SearchResultFragment extends BaseSensorsTrackFragment<FragmentSearc
     }
 
     private void trackSearch() {
-        ValreVex.INSTANCE.trackSearchRequest(
+        ValreVex.INSTANCE.trackSearch(
                 keyword,
                 searchWordType,
                 searchSource,

@@ -255,7 +255,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
   private void refreshTabs() {
     binding.statusView.setVisibility(ListUtils.isNotEmpty(solutions) ? View.GONE : View.VISIBLE);
     if (ListUtils.isEmpty(solutions)) {
-      binding.statusView.showStatus(R.string.error_empty_data_tip, R.drawable.default_no_data);
+      binding.statusView.showTip(R.string.error_empty_data_tip, R.drawable.default_no_data);
     }
     // Cleared and refilled in place because the pager adapter holds this same fragments list.
     fragments.clear();
@@ -482,9 +482,9 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
     // The error shown depends on connectivity: a no-network message when offline, otherwise a
     // load-failure message.
     if (!NetworkUtil.isNetworkAvailable(activity)) {
-      binding.statusView.showStatus(R.string.error_net_tip, R.drawable.default_no_net);
+      binding.statusView.showTip(R.string.error_net_tip, R.drawable.default_no_net);
     } else {
-      binding.statusView.showStatus(R.string.error_data_tip, R.drawable.default_load_fail);
+      binding.statusView.showTip(R.string.error_data_tip, R.drawable.default_load_fail);
     }
   }
 
@@ -544,7 +544,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
     {
       // Without a login token, a retry starts login instead of reloading tabs.
       if (TextUtils.isEmpty(UserUtils.getToken())) {
-        AccountManager.getInstance().login();
+        AccountManager.getInstance().loginVisitorIfIdle();
       } else {
         binding.statusView.setVisibility(View.GONE);
         presenter.getPageSolutions(true);

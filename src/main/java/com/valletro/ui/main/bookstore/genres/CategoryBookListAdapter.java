@@ -57,6 +57,6 @@ public class CategoryBookListAdapter extends BaseQuickAdapter<BookStoreEntity.Da
 
 		BookTypeView bookTypeView = helper.getView(R.id.bookTypeView);
 		// The third argument is always 0 here.
-		bookTypeView.setBookType(item.getMarketing_type(), item.getDiscount(), 0);
+		bookTypeView.updateBookType(item.getMarketing_type(), item.getDiscount(), 0);
 	}
 }

@@ -178,7 +178,7 @@ public class OneLineViewNumRecyclerView extends FrameLayout {
 			}
 
 			// bookType
-			bookTypeView.setBookType(info.getMarketing_type(), info.getDiscount(), 0);
+			bookTypeView.updateBookType(info.getMarketing_type(), info.getDiscount(), 0);
 
 			rootView.setOnClickListener(v -> onItemClick(info, module, v));
 		}

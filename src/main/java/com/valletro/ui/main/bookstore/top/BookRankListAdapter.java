@@ -78,7 +78,7 @@ public class BookRankListAdapter extends BaseQuickAdapter<BookStoreEntity.DataBe
         tvBookType.setVisibility(View.VISIBLE);
         tvBookType.setText(item.getBook_category() + " · " + bookStatus);
         BookTypeView bookTypeView = helper.getView(R.id.bookTypeView);
-        bookTypeView.setMarketingInfo(item.getMarketing_type(), item.getDiscount(), 0);
+        bookTypeView.updateBookType(item.getMarketing_type(), item.getDiscount(), 0);
     }
 
 }
