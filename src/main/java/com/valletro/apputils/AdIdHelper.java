@@ -26,6 +26,7 @@ public class AdIdHelper {
     private static final String USER_FROM_TYPE = "user_from_type";
     private static final String RECOMMEND_BOOKS = "exit_recommend_books";
     private static final String PURCHASES = "ad_purchase_count";
+    private static final String BOOKS_ADDED = "ad_book_added_count";
     private static final String SIGN_LIST = "sign_list";
     private static final String AUTO_BUY = "auto_buy_";
 
@@ -157,6 +158,11 @@ public class AdIdHelper {
     /** Counts the paid purchases made since the install (ad attribution). */
     public static void onPurchase() {
         PreferencesUtil.put(PURCHASES, PreferencesUtil.get(PURCHASES, 0) + 1);
+    }
+
+    /** Counts the books added to the shelf since the install (ad attribution). */
+    public static void onBookAdded(String bookId) {
+        PreferencesUtil.put(BOOKS_ADDED, PreferencesUtil.get(BOOKS_ADDED, 0) + 1);
     }
 
     /** The check-in days kept on the device, null if none are kept. */

@@ -13,4 +13,9 @@ public class ViewUtils2 {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
+
+    /** A size of the design (in dp) as the float the paragraph spacing works with. */
+    public static float convertSize(int size) {
+        return size;
+    }
 }

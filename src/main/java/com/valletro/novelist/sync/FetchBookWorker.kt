@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.valletro.common.util.EncodeUtils
+import com.blankj.utilcode.util.EncodeUtils
 import com.valletro.common.util.StringUtils
 import com.valletro.novelist.app.account.AccountManager
 import com.valletro.novelist.database.table.BookInfo

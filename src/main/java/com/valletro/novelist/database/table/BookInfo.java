@@ -51,6 +51,8 @@ public class BookInfo extends BaseModel implements Parcelable {
     public boolean isAd;
     public int sale_type;
     private transient String currentChapterId;
+    /** The book's chapter ids in order, when the backend sends them (not stored). */
+    private List<String> chapter_ids;
     /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
     private transient int itemType;
 
@@ -376,6 +378,10 @@ public class BookInfo extends BaseModel implements Parcelable {
 
     public String getChapterJson() {
         return getLastChapter();
+    }
+
+    public List<String> getChapterIds() {
+        return chapter_ids;
     }
 
     public void setCurrentChapterId(String currentChapterId) {

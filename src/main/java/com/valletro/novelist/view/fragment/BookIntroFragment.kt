@@ -57,7 +57,7 @@ class BookIntroFragment : BaseDialogFragment<FragmentBookIntroBinding, EmptyMVPP
         // every initView.
         val fromAsset = Typeface.createFromAsset(activity.assets, "font/font_type_1.ttf")
         binding.titleText.typeface = fromAsset
-        ParagraphUtils.spacer.setParagraphText(activity, binding.titleText, content)
+        ParagraphUtils.setParagraphText(activity, binding.titleText, content)
     }
 
     override fun onDestroyView() {
