@@ -18,6 +18,11 @@ public class TimeUtils {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
+    /** The date a getTodayString-style text gives, e.g. "2000-1-5". */
+    public static Date parse(String time) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(time);
+    }
+
     /** The date a getNowString-style text gives; null when it is empty or not such a date. */
     public static Date string2Date(String time) {
         if (time == null || time.isEmpty()) {

@@ -78,7 +78,7 @@ public class AboutUsActivity extends BaseMvpActivity<ActivityAboutUsBinding, Emp
                 .append("static/pt/")
                 .append(AppInfoUtils.getAppName(this).toLowerCase(Locale.ROOT))
                 .append("/")
-                .append(LanguageUtils.getLocale())
+                .append(LanguageUtils.getCurrentLanguage())
                 .append("/")
                 .append(name);
         return url.toString();

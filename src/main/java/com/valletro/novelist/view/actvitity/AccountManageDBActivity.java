@@ -237,7 +237,7 @@ public class AccountManageDBActivity extends BaseMvpActivity<ActivityAccountMana
         // Save again.
         super.handleApiException(e);
         showResultOnUiThread(R.string.app_save_fail, false);
-        EventUtils.hideLoading();
+        runOnUiThread(EventUtils::dismissLoading);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class AccountManageDBActivity extends BaseMvpActivity<ActivityAccountMana
         changedFields.clear();
         hasChanges = false;
         updateSaveButton();
-        EventUtils.hideLoading();
+        runOnUiThread(EventUtils::dismissLoading);
     }
 
     /**
@@ -325,7 +325,7 @@ public class AccountManageDBActivity extends BaseMvpActivity<ActivityAccountMana
             return;
         }
         // The loading indicator is shown before the text null check below.
-        EventUtils.showLoading();
+        EventUtils.showLoading(this, getString(R.string.loading), true);
         if (contentBinding.nameInput.getText() != null && contentBinding.emailInput.getText() != null) {
             presenter.modifyUserInfo(
                     contentBinding.nameInput.getText().toString(),

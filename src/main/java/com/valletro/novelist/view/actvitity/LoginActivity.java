@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import router.PageRoute;
+import com.novelist.router.PageRoute;
 
 /**
  * Login screen hosting LoginFragment. It also reports page exposure for tracking.

@@ -3,7 +3,6 @@ package com.valletro.novelist.view.actvitity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.valletro.common.util.FragmentUtils
 import com.valletro.novelist.view.base.BaseActivity
 import com.valletro.novelist.view.base.BaseFragment
 import com.valletro.novelist.view.fragment.AppWebfragment
@@ -20,7 +19,7 @@ class WebActivity : BaseActivity() {
         intent.getStringExtra("title")?.let { title = it }
         val args = Bundle().apply { putString("url", intent.getStringExtra("url")) }
         fragment = BaseFragment.createFragment(AppWebfragment::class.java, args)
-        FragmentUtils.replaceFragment(supportFragmentManager, fragment, android.R.id.content, false)
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment!!).commitNow()
     }
 
     override fun onBackPressed() {

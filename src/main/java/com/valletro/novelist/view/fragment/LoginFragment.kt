@@ -32,15 +32,15 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
         // providers apart.
         requireView().requireViewById<FrameLayout>(R.id.login_facebook_btn).setOnClickListener { v: View? ->
             AccountManager.getInstance().login(6, null)
-            ValreVex.trackClick(getString(R.string.login_page), "login_button", "14")
+            ValreVex.trackPageElementClick(getString(R.string.login_page), "login_button", "14")
         }
         requireView().requireViewById<FrameLayout>(R.id.login_google_btn).setOnClickListener { v: View? ->
             AccountManager.getInstance().login(5, null)
-            ValreVex.trackClick(getString(R.string.login_page), "login_button", "14")
+            ValreVex.trackPageElementClick(getString(R.string.login_page), "login_button", "14")
         }
         requireView().requireViewById<FrameLayout>(R.id.login_email_btn).setOnClickListener { v: View? ->
             AccountManager.getInstance().login(7, null)
-            ValreVex.trackClick(getString(R.string.login_page), "login_button", "14")
+            ValreVex.trackPageElementClick(getString(R.string.login_page), "login_button", "14")
         }
         requireView().requireViewById<FrameLayout>(R.id.login_team_service).setOnClickListener { v: View? ->
             WebActivity.start(activity, buildPageUrl(false), getString(R.string.terms_service))
@@ -68,6 +68,6 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
         // Locale.ROOT keeps the lowercasing independent of the device locale (under Turkish, "I"
         // would become a dotless "ı"). Example: app name "Novelist" with language code "en" gives
         // baseUrl + "static/pt/novelist/en/privacy_policy.html".
-        return ApiConstants.baseUrl + "static/pt/" + AppInfoUtils.getAppName(activity).lowercase(Locale.ROOT) + "/" + LanguageUtils.getLanguageCode() + "/" + page
+        return ApiConstants.baseUrl + "static/pt/" + AppInfoUtils.getAppName(activity).lowercase(Locale.ROOT) + "/" + LanguageUtils.getCurrentLanguage() + "/" + page
     }
 }
