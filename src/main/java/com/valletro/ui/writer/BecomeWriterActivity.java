@@ -36,7 +36,7 @@ public class BecomeWriterActivity extends BaseMvpActivity<ActivityBecomeWriterBi
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        setTitle(getString(R.string.become_author));
+        setTitleText(getString(R.string.become_author));
     }
 
     @Override
