@@ -11,6 +11,7 @@ import com.valletro.baselibrary.base.BaseApplication
 import com.valletro.baselibrary.cache.ResponseCache
 import com.valletro.baselibrary.util.AppContextUtils
 import com.valletro.common.ActivityStackManager
+import com.valletro.defray.RechargeManager
 import com.valletro.facebook.FacebookAnalytics
 import com.valletro.netstate.NetworkStateMonitor
 import com.valletro.novelist.model.AppDatabase
@@ -35,6 +36,8 @@ class NovelistApp : BaseApplication(), Configuration.Provider {
         FacebookAnalytics.getInstance().init(app)
         AnalyticsTracker.getInstance().init(app)
         ValreVex.initSensors(app)
+        // Connects Google Play billing and loads the top-up packages' prices.
+        RechargeManager.getInstance().init(app)
         if (Build.VERSION.SDK_INT >= 23) {
             NetworkStateMonitor.getInstance().startMonitoring(app) { connected ->
                 AppLog.info("network connected: $connected")

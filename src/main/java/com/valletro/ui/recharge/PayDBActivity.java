@@ -183,7 +183,7 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
         // Reads all RechargeFailOrder rows off the main thread and passes them to
         // resubmitFailOrders on the main thread. The source emits once and never completes.
         Observable.<ArrayList<RechargeFailOrder>>create(emitter -> queryFailOrders(emitter))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::resubmitFailOrders);
     }
@@ -573,7 +573,7 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
 
     private void showLoadingDialog() {
         // The dialog attaches to the activity on top of the stack, which may not be this one.
-        EventUtils.showLoading(ActivityStackManager.getInstance().currentActivity(), getString(com.chad.library.R.string.loading), false);
+        EventUtils.showLoading(ActivityStackManager.getInstance().currentActivity(), getString(R.string.loading), false);
     }
 
     private void setupRecyclerView() {

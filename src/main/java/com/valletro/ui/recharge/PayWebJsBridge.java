@@ -136,7 +136,7 @@ public class PayWebJsBridge {
             jsonObject.put("top_up_source", ValreVex.INSTANCE.getTopUpSource());
             jsonObject.put("book_module", ValreVex.INSTANCE.getBookModule());
             jsonObject.put("book_module_id", ValreVex.INSTANCE.getBookModuleId());
-            jsonObject.put("book_position", ValreVex.INSTANCE.getBookPosition() == -1 ? 0 : ValreVex.INSTANCE.getBookPosition());
+            jsonObject.put("book_position", ValreVex.INSTANCE.getBookModulePosition() == -1 ? 0 : ValreVex.INSTANCE.getBookModulePosition());
             jsonObject.put("source", ValreVex.INSTANCE.getSource());
         } catch (Exception e) {
             e.printStackTrace();

@@ -63,7 +63,7 @@ public class WalletRecordsTest {
         @Override public void goToWelcome() { }
     }
 
-    static class AutoPayScreen extends Screen<List<AutoPayEntity>> implements AutoPayView {
+    static class AutoPayScreen extends Screen<List<? extends AutoPayEntity>> implements AutoPayView {
         final List<String> switched = new ArrayList<>();
 
         @Override public void onAutoBuyStatusChanged(String bookId, int status) { switched.add(bookId + "=" + status); }
