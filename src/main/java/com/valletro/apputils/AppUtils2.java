@@ -73,4 +73,29 @@ public class AppUtils2 {
     public static String getSign(String text) {
         return Md5Utils.md5(text);
     }
+
+    /** A count in short form: 999 stays "999", 1234 gives "1.2K", 2500000 gives "2.5M". */
+    public static String formatCount(long count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        if (count < 1000000) {
+            return trimZero(count / 1000.0) + "K";
+        }
+        return trimZero(count / 1000000.0) + "M";
+    }
+
+    /** A count sent as text; text that isn't a whole number is shown as it is. */
+    public static String formatCount(String count) {
+        try {
+            return formatCount(Long.parseLong(count.trim()));
+        } catch (NullPointerException | NumberFormatException e) {
+            return count == null ? "" : count;
+        }
+    }
+
+    private static String trimZero(double value) {
+        String text = String.format(Locale.US, "%.1f", Math.floor(value * 10) / 10);
+        return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
+    }
 }

@@ -1,5 +1,6 @@
 package com.valletro.baselibrary.util;
 
+import android.content.res.Resources;
 import android.view.View;
 
 /**
@@ -12,5 +13,10 @@ public class ViewUtils2 {
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** A size in dp from the 360 dp wide design, scaled to this screen's width in dp. */
+    public static float convertSize(int size) {
+        return size * Resources.getSystem().getConfiguration().screenWidthDp / 360f;
     }
 }

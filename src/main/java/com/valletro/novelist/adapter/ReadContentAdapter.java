@@ -595,7 +595,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.payView.setVisibility(View.GONE);
         holder.loadErrorView.setVisibility(View.GONE);
         holder.loadingLayout.setVisibility(View.GONE);
-        ParagraphUtils.spacer.applyParagraphText(context, holder.contentView, text, 21);
+        ParagraphUtils.spacer.setParagraphText(context, holder.contentView, text, 21);
         contentTextView = holder.contentView;
         // currentPosition 0 means no scroll has set a page yet, so the first shown chapter becomes
         // current and its timing starts. If the holder is unbound, the position is -1 and the
@@ -674,7 +674,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             bookChapter.isLoading = false;
             bookChapter.introBean = null;
             applyItemLayout(holder.rootLayout, false);
-            ParagraphUtils.spacer.applyParagraphText(context, holder.contentView, text, 21);
+            ParagraphUtils.spacer.setParagraphText(context, holder.contentView, text, 21);
             holder.loadingLayout.setVisibility(View.GONE);
             holder.payView.setVisibility(View.GONE);
             contentTextView = holder.contentView;

@@ -14,7 +14,7 @@ import com.valletro.novelist.R
  * Paragraph spacing helpers
  */
 class ParagraphUtils {
-    companion object {
+    companion object spacer {
 
         // -----------------------------
         // 段落行间距

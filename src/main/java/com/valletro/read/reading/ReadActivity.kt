@@ -6,11 +6,8 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.valletro.baselibrary.base.BaseMvpActivity
 import com.valletro.novelist.R
-import com.valletro.novelist.adapter.ReadContentAdapter
 import com.valletro.novelist.database.table.BookChapter
 import com.valletro.novelist.database.table.BookInfo
 import com.valletro.novelist.databinding.ActivityReadBinding
@@ -42,7 +39,6 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     private var bookInfo: BookInfo? = null
     private var startChapterId: String? = null
     private var pageLoader: PageLoader? = null
-    private var scrollAdapter: ReadContentAdapter? = null
     private var catalogShown = false
     private val config = AppConfig.getInstance()
 
@@ -58,31 +54,23 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun initView() {
         val book = bookInfo ?: return
-        if (config.pageAnimMode == PageAnimMode.SCROLL) {
-            val list = findViewById<RecyclerView>(R.id.rv_read)
-            list.visibility = View.VISIBLE
-            list.layoutManager = LinearLayoutManager(this)
-            scrollAdapter = ReadContentAdapter(this, ArrayList()).also {
-                it.setBookInfo(book)
-                list.adapter = it
-            }
-        } else {
-            val pageView = findViewById<PageView>(R.id.pageView)
-            pageView.visibility = View.VISIBLE
-            pageView.onCenterTap = { toggleMenu() }
-            pageLoader = NetPageLoader(pageView, book).also { it.setListener(this) }
-        }
+        // The scroll mode's list (ReadContentAdapter) joins once the pay panel it shows is in;
+        // until then every mode lays out pages.
+        val pageView = findViewById<PageView>(R.id.pageView)!!
+        pageView.visibility = View.VISIBLE
+        pageView.onCenterTap = { toggleMenu() }
+        pageLoader = NetPageLoader(pageView, book).also { it.setListener(this) }
     }
 
     override fun initListener() {
-        findViewById<View>(R.id.btn_text_smaller).setOnClickListener { changeTextSize(-2) }
-        findViewById<View>(R.id.btn_text_bigger).setOnClickListener { changeTextSize(2) }
-        findViewById<View>(R.id.btn_theme).setOnClickListener { nextTheme() }
-        findViewById<View>(R.id.btn_night).setOnClickListener { setNightMode(!config.isNightMode) }
-        findViewById<View>(R.id.btn_line_space).setOnClickListener { nextLineSpace() }
-        findViewById<View>(R.id.btn_font).setOnClickListener { nextFont() }
-        findViewById<View>(R.id.btn_page_mode).setOnClickListener { nextPageMode() }
-        findViewById<SeekBar>(R.id.sb_brightness).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        findViewById<View>(R.id.btn_text_smaller)!!.setOnClickListener { changeTextSize(-2) }
+        findViewById<View>(R.id.btn_text_bigger)!!.setOnClickListener { changeTextSize(2) }
+        findViewById<View>(R.id.btn_theme)!!.setOnClickListener { nextTheme() }
+        findViewById<View>(R.id.btn_night)!!.setOnClickListener { setNightMode(!config.isNightMode) }
+        findViewById<View>(R.id.btn_line_space)!!.setOnClickListener { nextLineSpace() }
+        findViewById<View>(R.id.btn_font)!!.setOnClickListener { nextFont() }
+        findViewById<View>(R.id.btn_page_mode)!!.setOnClickListener { nextPageMode() }
+        findViewById<SeekBar>(R.id.sb_brightness)!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
                     BrightnessUtils.setBrightness(this@ReadActivity, progress)
@@ -93,19 +81,18 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
         lifecycle.addObserver(BrightnessObserver(this) { _, _ ->
-            findViewById<SeekBar>(R.id.sb_brightness).progress = BrightnessUtils.getBrightness(this)
+            findViewById<SeekBar>(R.id.sb_brightness)!!.progress = BrightnessUtils.getBrightness(this)
         })
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         val bookId = bookInfo?.bookId ?: return finish()
-        findViewById<SeekBar>(R.id.sb_brightness).progress = BrightnessUtils.getBrightness(this)
+        findViewById<SeekBar>(R.id.sb_brightness)!!.progress = BrightnessUtils.getBrightness(this)
         // The saved place is known before the chapters, so the first page shown is that place.
         CompositeReadTimeDataSource.getInstance().loadRecord(bookId, object : BookRecordSource.BookRecordCallback {
             override fun onLoaded(record: ReadRecord) {
                 if (startChapterId == null) {
                     pageLoader?.restoreProgress(record)
-                    scrollAdapter?.setReadRecord(record)
                 }
                 loadBook(bookId)
             }
@@ -125,7 +112,6 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     override fun onPause() {
         super.onPause()
         pageLoader?.saveProgress()
-        bookInfo?.let { scrollAdapter?.saveReadProgress(it) }
     }
 
     override fun onDestroy() {
@@ -136,7 +122,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     // ---- settings ----
 
     private fun toggleMenu() {
-        val menu = findViewById<View>(R.id.ll_read_menu)
+        val menu = findViewById<View>(R.id.ll_read_menu)!!
         menu.visibility = if (menu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
@@ -144,7 +130,6 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         val size = (config.textSize + step).coerceIn(12, 36)
         pageLoader?.setTextSize(size) ?: run {
             config.setTextSize(size)
-            scrollAdapter?.onTextSizeChanged()
         }
     }
 
@@ -156,7 +141,6 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             config.setTheme(next)
             config.setDayTheme(next)
             config.setNightMode(false)
-            scrollAdapter?.refreshTheme()
         }
     }
 
@@ -168,7 +152,6 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             } else {
                 config.setTheme(config.dayTheme ?: ReadTheme.THEME_YELLOW())
             }
-            scrollAdapter?.refreshTheme()
         }
     }
 
@@ -177,7 +160,6 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         val next = spaces[(spaces.indexOfFirst { it == config.lineSpaceRatio } + 1) % spaces.size]
         pageLoader?.setLineSpacing(next) ?: run {
             config.setLineSpace(next)
-            scrollAdapter?.refreshTheme()
         }
     }
 
@@ -185,7 +167,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         val font = (config.fontType + 1) % 3
         config.setFontType(font)
         val typeface = if (font == 0) Typeface.DEFAULT else Typeface.createFromAsset(assets, "font/font_type_$font.ttf")
-        pageLoader?.setTypeface(typeface) ?: scrollAdapter?.refreshTheme()
+        pageLoader?.setTypeface(typeface)
     }
 
     /** Page modes in turn; moving into or out of the scroll mode rebuilds the screen. */
@@ -223,7 +205,6 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     override fun setData(data: Any?) {}
 
     override fun showBookList(list: List<BookInfo>) {
-        scrollAdapter?.setRecommendBooks(list)
     }
 
     override fun showEmpty() {}
@@ -247,7 +228,6 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
                 loader.replaceChapters(ArrayList(bookChapterList))
             }
         }
-        scrollAdapter?.refreshChapters(bookChapterList, false)
     }
 
     override fun showChapterPage(bookChapterList: List<BookChapter>) {
@@ -281,9 +261,8 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun showChapterList(bookChapterList: List<BookChapter>) {
         pageLoader?.appendChapters(bookChapterList)
-        scrollAdapter?.addChapters(bookChapterList)
         val bookId = bookInfo?.bookId ?: return
-        ChapterCatalogStore.getInstance().saveCatalog(bookId, pageLoader?.getChapters() ?: scrollAdapter?.getChapters())
+        ChapterCatalogStore.getInstance().saveCatalog(bookId, pageLoader?.getChapters())
     }
 
     override fun showChapters(bookChapters: List<BookChapter>?) {
@@ -291,7 +270,6 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             return
         }
         pageLoader?.replaceChapters(ArrayList(bookChapters))
-        scrollAdapter?.updateChapters(bookChapters)
     }
 
     override fun showTotalCount(totalCount: Int, latestChapter: String?) {

@@ -16,6 +16,8 @@ import java.util.List;
  * the update flag in {@code isUpdate}, and the latest chapter as JSON in {@code lastChapter}.
  */
 public class BookInfo extends BaseModel implements Parcelable {
+    /** {@link #getSerialStatus()} of a finished book. */
+    public static final int STATUS_SERIAL_COMPELETED = 1;
     private String book_id;
     private String com_book_id;
     private String user_id;
@@ -53,6 +55,7 @@ public class BookInfo extends BaseModel implements Parcelable {
     private transient String currentChapterId;
     /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
     private transient int itemType;
+    private List<String> tags;
 
     public BookInfo() {
     }
@@ -380,6 +383,15 @@ public class BookInfo extends BaseModel implements Parcelable {
 
     public void setCurrentChapterId(String currentChapterId) {
         this.currentChapterId = currentChapterId;
+    }
+
+    /** The serial status is the book's status: 1 finished, else ongoing. */
+    public int getSerialStatus() {
+        return status;
+    }
+
+    public List<String> getTags() {
+        return tags;
     }
 
     public int getItemType() {

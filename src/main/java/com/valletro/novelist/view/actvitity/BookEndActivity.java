@@ -297,7 +297,7 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
         if (position < mBooks.size()) {
             contentBinding.bookNameText.setText(mBooks.get(position).getBookName());
             contentBinding.chapterTitleText.setText(mBooks.get(position).getChapterName());
-            ParagraphUtils.spacer.setText(this, contentBinding.chapterContentText, path, 15);
+            ParagraphUtils.spacer.setParagraphText(this, contentBinding.chapterContentText, path, 15);
         }
     }
 
@@ -306,7 +306,7 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
             contentBinding.bookNameText.setText(mBooks.get(position).getBookName());
             contentBinding.chapterTitleText.setText(mBooks.get(position).getChapterName());
             String text = normalizeCoverUrl(mBooks.get(position).getChapterContent());
-            ParagraphUtils.spacer.setText(this, contentBinding.chapterContentText, text, 15);
+            ParagraphUtils.spacer.setParagraphText(this, contentBinding.chapterContentText, text, 15);
         }
     }
 

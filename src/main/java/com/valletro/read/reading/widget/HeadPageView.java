@@ -32,7 +32,7 @@ import com.valletro.baselibrary.util.ConfigUtils;
 import com.valletro.baselibrary.util.FastClickUtils;
 import com.valletro.baselibrary.util.ListUtils;
 import com.valletro.common.util.NetworkUtils;
-import com.valletro.baselibrary.util.glide.GlideApp;
+import com.bumptech.glide.Glide;
 import com.valletro.novelist.R;
 import com.valletro.novelist.database.table.BookInfo;
 import com.valletro.novelist.databinding.ItemBookDetailTagBinding;
@@ -121,7 +121,7 @@ public class HeadPageView extends LinearLayout {
 
     @SensorsDataInstrumented
     private void onFeedbackClick(BookInfo bookInfo, View view) {
-        SendFeedBackDBActivity.start(context, 1, bookInfo.getBookId());
+        SendFeedBackDBActivity.startWithBook(context, 1, bookInfo.getBookId());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -169,7 +169,7 @@ public class HeadPageView extends LinearLayout {
             binding.tvBookInfo.setVisibility(GONE);
         }
 
-        binding.tvBookViews.setText(AppUtils2.formatCount(bookInfo.getViewCount()));
+        binding.tvBookViews.setText(AppUtils2.formatCount(bookInfo.getViewsCount()));
         binding.tvBookWords.setText(AppUtils2.formatCount(bookInfo.getWordCount()));
         binding.tvBookViews.setTextColor(fontColor);
         binding.tvBookWords.setTextColor(fontColor);
@@ -179,7 +179,7 @@ public class HeadPageView extends LinearLayout {
         binding.tvRatingText.setTextColor(fontColor2);
         binding.tvRating.setBackgroundResource(isNight ? R.drawable.ic_rating_night : R.drawable.ic_rating);
         binding.tvRating.setTextColor(ContextCompat.getColor(context, isNight ? R.color.pp_color_8A323B : R.color.pp_base_color));
-        binding.tvRating.setText(String.valueOf(bookInfo.getRating()));
+        binding.tvRating.setText(String.valueOf(bookInfo.getScore()));
 
         binding.tvOverview.setTextColor(fontColor);
         boolean isScrollMode = AppConfig.getInstance().getPageAnimMode() == PageAnimMode.SCROLL;
@@ -235,18 +235,18 @@ public class HeadPageView extends LinearLayout {
         bindListeners(bookInfo);
         // Only books with serial status 1 are recorded with AdIdHelper.
         if (bookInfo.getSerialStatus() == 1) {
-            AdIdHelper.recordBook(bookInfo.getBookId());
+            AdIdHelper.saveAdId(bookInfo.getBookId());
         }
 
     }
 
     private void loadCover(String coverUrl) {
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(coverUrl)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .o()
-                .B0(R.drawable.default_bg_vertical)
-                .A(R.drawable.default_bg_vertical)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .centerCrop()
+                .placeholder(R.drawable.default_bg_vertical)
+                .error(R.drawable.default_bg_vertical)
                 .transition(DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(ConfigUtils.dp2px(context, 8f)))).into(new SimpleTarget<Drawable>() {
             @Override
