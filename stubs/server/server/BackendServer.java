@@ -184,7 +184,7 @@ public class BackendServer {
         }
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        send(exchange, status, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        send(exchange, status, "application/json; charset=utf-8", out);
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {

@@ -1,0 +1,139 @@
+package com.valletro.novelist.account;
+
+import static testsupport.Waits.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valletro.baselibrary.AppConfig;
+import com.valletro.baselibrary.util.UserUtils;
+import com.valletro.novelist.R;
+import com.valletro.novelist.app.account.AccountManager;
+import com.valletro.novelist.model.api.ApiConstants;
+import com.valletro.novelist.model.api.ApiRequestManager;
+import com.valletro.novelist.view.actvitity.AccountManageDBActivity;
+import com.valletro.novelist.view.actvitity.WelcomeActivity;
+import com.valletro.novelist.vp.presenter.LoginPresenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/** The account's screens against the backend stand-in, logged in by e-mail. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndLogIn() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        // The e-mail login's client keeps the base URL it was made with (an earlier test's port).
+        ApiRequestManager.get().createApi();
+        AppConfig.authState = 1; // past the welcome screen
+        logIn();
+    }
+
+    static void logIn() {
+        String before = UserUtils.getAccessToken();
+        Robolectric.buildActivity(Activity.class).setup();
+        AccountManager.getInstance().login(7, null);
+        await(() -> !before.equals(UserUtils.getAccessToken()) && !AccountManager.getInstance().isLoginInProgress());
+        assertTrue(AccountManager.getInstance().isAccountLogin());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    static <A extends Activity> A open(Class<A> screen) {
+        A activity = Robolectric.buildActivity(screen).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void editedAccountIsSavedToTheBackend() {
+        AccountManageDBActivity edit = open(AccountManageDBActivity.class);
+        assertEquals("nicheng002", text(edit, R.id.name_input));
+        type(edit, R.id.name_input, "Ann");
+        type(edit, R.id.email_input, "ann@example.com");
+        edit.findViewById(R.id.submit_button).performClick();
+        await(edit::isFinishing);
+        assertEquals(edit.getString(R.string.app_saved), ShadowToast.getTextOfLatestToast());
+
+        // Logged in again, the account holds the edit.
+        logIn();
+        assertEquals("Ann", text(open(AccountManageDBActivity.class), R.id.name_input));
+    }
+
+    @Test
+    public void malformedEmailIsRefusedAndTheScreenStays() {
+        AccountManageDBActivity edit = open(AccountManageDBActivity.class);
+        type(edit, R.id.email_input, "ann@");
+        edit.findViewById(R.id.submit_button).performClick();
+        await(() -> edit.getString(R.string.app_save_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void deletionRequestShowsPendingAndCanBeWithdrawn() {
+        DelAccountNoticeActivity notice = open(DelAccountNoticeActivity.class);
+        await(() -> text(notice, R.id.tv_del_account).equals(notice.getString(R.string.pp_del_account)));
+        // Not without the terms ticked.
+        notice.findViewById(R.id.tv_del_account).performClick();
+        View submitted = notice.findViewById(R.id.ll_del_account_submitted);
+        assertFalse(submitted.isShown());
+        notice.findViewById(R.id.ll_select_terms).performClick();
+        notice.findViewById(R.id.tv_del_account).performClick();
+        await(submitted::isShown);
+        assertTrue(text(notice, R.id.tv_confirm_time).matches(".*\\d{4}.*"));
+
+        DelAccountNoticeActivity pending = open(DelAccountNoticeActivity.class);
+        await(() -> text(pending, R.id.tv_del_account).equals(pending.getString(R.string.pp_cancel_del_account)));
+        pending.findViewById(R.id.ll_select_terms).performClick();
+        pending.findViewById(R.id.tv_del_account).performClick();
+        await(() -> pending.findViewById(R.id.ll_del_account_submitted).isShown());
+
+        DelAccountNoticeActivity normal = open(DelAccountNoticeActivity.class);
+        await(() -> text(normal, R.id.tv_del_account).equals(normal.getString(R.string.pp_del_account)));
+    }
+
+    /** A token the backend has ended: the next request sends the app back to its start, as a guest-to-be. */
+    @Test
+    public void endedTokenLeadsBackToTheStart() {
+        AccountManageDBActivity edit = open(AccountManageDBActivity.class);
+        // Ended on the backend (as another device's log-out would), still kept here.
+        FeedbackAndDeletionTest.Screen<Object> elsewhere = new FeedbackAndDeletionTest.Screen<>();
+        FeedbackAndDeletionTest.attach(new LoginPresenter(), elsewhere).logOut();
+        await(() -> !elsewhere.data.isEmpty());
+        type(edit, R.id.name_input, "Ann");
+        edit.findViewById(R.id.submit_button).performClick();
+        await(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(UserUtils.isLoggedIn());
+    }
+}
