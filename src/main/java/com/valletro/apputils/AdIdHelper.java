@@ -9,6 +9,7 @@ import com.valletro.entity.LanguageItemBean;
 import com.valletro.novelist.model.entity.BookStoreEntity;
 import com.google.gson.Gson;
 import com.valletro.novelist.database.table.BookInfo;
+import com.valletro.novelist.utils.PageViewManager;
 import com.valletro.entity.RewardSignBean;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ public class AdIdHelper {
     private static final String USER_FROM_TYPE = "user_from_type";
     private static final String RECOMMEND_BOOKS = "exit_recommend_books";
     private static final String PURCHASES = "ad_purchase_count";
+    private static final String BOOKS_ADDED = "ad_book_added_count";
     private static final String SIGN_LIST = "sign_list";
     private static final String AUTO_BUY = "auto_buy_";
 
@@ -51,6 +53,15 @@ public class AdIdHelper {
     /** The splash ad is shown only once an ad config has been saved. */
     public static boolean isAdEnabled() {
         return !TextUtils.isEmpty(PreferencesUtil.get(AD_CONFIG, ""));
+    }
+
+    /** Without an ad config no ads are shown: the user is ad-free. */
+    public static boolean isAdFree() {
+        return !isAdEnabled();
+    }
+
+    /** Ad consent is asked by an ad SDK; the app bundles none, so there is nothing to ask. */
+    public static void requestAdConsent() {
     }
 
     /** Counts the splash ads handled. */
@@ -127,9 +138,10 @@ public class AdIdHelper {
                 new TypeToken<List<BookStoreEntity.DataBean>>() { }.getType());
     }
 
-    /** The page the user is on ("discover", "rankings", "genres", "search" ...). */
+    /** The page the user is on ("discover", "rankings", "genres", "search" ...), kept as a page view. */
     public static void setCurrentPage(String page) {
         currentPage = page == null ? "" : page;
+        PageViewManager.getInstance().recordPage(currentPage);
     }
 
     /** Keeps the reader's exit recommendations (JSON list of BookInfo) for the exit screen. */
@@ -157,6 +169,11 @@ public class AdIdHelper {
     /** Counts the paid purchases made since the install (ad attribution). */
     public static void onPurchase() {
         PreferencesUtil.put(PURCHASES, PreferencesUtil.get(PURCHASES, 0) + 1);
+    }
+
+    /** Counts the books added to the shelf since the install (ad attribution). */
+    public static void onBookAdded(String bookId) {
+        PreferencesUtil.put(BOOKS_ADDED, PreferencesUtil.get(BOOKS_ADDED, 0) + 1);
     }
 
     /** The check-in days kept on the device, null if none are kept. */

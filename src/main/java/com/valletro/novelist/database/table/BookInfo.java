@@ -51,6 +51,8 @@ public class BookInfo extends BaseModel implements Parcelable {
     public boolean isAd;
     public int sale_type;
     private transient String currentChapterId;
+    /** The book's chapter ids in order, when the backend sends them (not stored). */
+    private List<String> chapter_ids;
     /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
     private transient int itemType;
 
@@ -313,6 +315,10 @@ public class BookInfo extends BaseModel implements Parcelable {
         return title;
     }
 
+    public void setBookName(String bookName) {
+        this.title = bookName;
+    }
+
     public String getCoverUrl() {
         return cover;
     }
@@ -378,6 +384,10 @@ public class BookInfo extends BaseModel implements Parcelable {
         return getLastChapter();
     }
 
+    public List<String> getChapterIds() {
+        return chapter_ids;
+    }
+
     public void setCurrentChapterId(String currentChapterId) {
         this.currentChapterId = currentChapterId;
     }
@@ -393,6 +403,13 @@ public class BookInfo extends BaseModel implements Parcelable {
     /** Tiles that aren't books (the add-book one) take no part in selection. */
     public boolean isUnselectable() {
         return itemType != 0;
+    }
+
+    /** A store or search book opens in the reader under its content id, as the store's rows open it. */
+    public void prepareForReading() {
+        if (!android.text.TextUtils.isEmpty(com_book_id)) {
+            book_id = com_book_id;
+        }
     }
 
     public static void saveBook(BookInfo book) {
