@@ -194,6 +194,7 @@ public class BackendServer {
             }
         }
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         send(exchange, status, "application/json; charset=utf-8", out);
     }
 
