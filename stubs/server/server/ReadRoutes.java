@@ -78,6 +78,18 @@ class ReadRoutes {
             JsonObject rule = new JsonObject();
             rule.addProperty("id", 1);
             intro.add("purchaseRule", rule);
+            // The top-up offer when the balance is short: the first pay method's coin packages.
+            JsonArray platforms = s.data.getAsJsonArray("pay_platforms");
+            JsonObject first = platforms.get(0).getAsJsonObject();
+            JsonArray rules = new JsonArray();
+            for (JsonElement e : first.getAsJsonArray("rules_info")) {
+                JsonObject r2 = e.getAsJsonObject().deepCopy();
+                r2.add("favourable_percent", r2.get("favourablePercent"));
+                r2.add("recharge_platform", first.get("code"));
+                rules.add(r2);
+            }
+            intro.add("rechargeRules", rules);
+            intro.add("payList", platforms);
             return intro;
         });
         s.route("book/chaptertext", false, r -> {

@@ -40,7 +40,7 @@ public class ReadPayMethodGroup extends LinearLayout {
     public ReadPayMethodGroup(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.app_view_read_pay_method_group, this);
-        scrollView = this.findViewById(com.facebook.R.id.scrollView);
+        scrollView = this.findViewById(R.id.scrollView);
         methodContainer = this.findViewById(R.id.read_pay_group_scrollview);
         // Read once at construction, so a later change to the user's paying state does not reach
         // this view.

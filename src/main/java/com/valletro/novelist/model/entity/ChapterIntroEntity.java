@@ -1,5 +1,7 @@
 package com.valletro.novelist.model.entity;
 
+import java.util.List;
+
 /**
  * A chapter's intro as the backend sends it for a chapter that needs paying: its opening text and
  * what reading it costs against the account's balance.
@@ -17,6 +19,9 @@ public class ChapterIntroEntity {
     public int csNeedPay;
     public int isPaying;
     public PurchaseRuleBean purchaseRule;
+    /** The coin packages offered when the balance is short, and the pay methods to buy them with. */
+    public List<RechargeRulesBean> rechargeRules;
+    public List<RechargePlatformBean> payList;
 
     public static class PurchaseRuleBean {
         public int id;
@@ -32,5 +37,7 @@ public class ChapterIntroEntity {
         public String platformProductId;
         public boolean checked;
         public boolean is_hot;
+        public double favourable_percent;
+        public int recharge_platform;
     }
 }
