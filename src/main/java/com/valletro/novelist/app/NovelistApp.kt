@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
 import com.valletro.apputils.AnalyticsTracker
 import com.valletro.baselibrary.AppLog
 import com.valletro.baselibrary.base.BaseApplication
@@ -32,6 +33,8 @@ class NovelistApp : BaseApplication(), Configuration.Provider {
         AppContextUtils.init(app)
         registerActivityLifecycleCallbacks(ActivityStackManager.getInstance())
         AppDatabase.init(app)
+        // On a device Firebase's init provider (merged from its library manifest) does this first.
+        FirebaseApp.initializeApp(app)
         FacebookAnalytics.getInstance().init(app)
         AnalyticsTracker.getInstance().init(app)
         ValreVex.initSensors(app)

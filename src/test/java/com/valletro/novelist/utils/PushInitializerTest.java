@@ -9,6 +9,8 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.core.app.JobIntentService;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.valletro.baselibrary.util.AppContextUtils;
@@ -56,6 +58,10 @@ public class PushInitializerTest {
         Field done = PushInitializer.class.getDeclaredField("hasDoRequest");
         done.setAccessible(true);
         done.set(null, false);
+        // JobIntentService keeps each service's JobScheduler from its first enqueue: an earlier test's.
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
     }
 
     @After

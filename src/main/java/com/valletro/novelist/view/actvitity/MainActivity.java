@@ -18,6 +18,8 @@ import com.valletro.novelist.R;
 import com.valletro.novelist.databinding.ActivityMainBinding;
 import com.valletro.novelist.event.MessageEvent;
 import com.valletro.novelist.model.entity.ActivityDataEntity;
+import com.valletro.novelist.service.PageViewRecordService;
+import com.valletro.novelist.utils.PushInitializer;
 import com.valletro.novelist.viewmodel.SwitchPageViewModel;
 import com.valletro.novelist.vp.presenter.MainPresenter;
 
@@ -87,6 +89,9 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
         switchPageViewModel.switchPage(selectTab);
         presenter.getActivityData();
         presenter.checkNotice();
+        // With an account at hand: the push token goes up, pending downloads and page views resume.
+        PushInitializer.Companion.initialize(this);
+        PageViewRecordService.Companion.enqueue(this);
     }
 
     @Override
