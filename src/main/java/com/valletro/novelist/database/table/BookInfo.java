@@ -16,6 +16,8 @@ import java.util.List;
  * the update flag in {@code isUpdate}, and the latest chapter as JSON in {@code lastChapter}.
  */
 public class BookInfo extends BaseModel implements Parcelable {
+    /** {@link #getSerialStatus()} of a finished book. */
+    public static final int STATUS_SERIAL_COMPELETED = 1;
     private String book_id;
     private String com_book_id;
     private String user_id;
@@ -51,8 +53,11 @@ public class BookInfo extends BaseModel implements Parcelable {
     public boolean isAd;
     public int sale_type;
     private transient String currentChapterId;
+    /** The book's chapter ids in order, when the backend sends them (not stored). */
+    private List<String> chapter_ids;
     /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
     private transient int itemType;
+    private List<String> tags;
 
     public BookInfo() {
     }
@@ -382,8 +387,21 @@ public class BookInfo extends BaseModel implements Parcelable {
         return getLastChapter();
     }
 
+    public List<String> getChapterIds() {
+        return chapter_ids;
+    }
+
     public void setCurrentChapterId(String currentChapterId) {
         this.currentChapterId = currentChapterId;
+    }
+
+    /** The serial status is the book's status: 1 finished, else ongoing. */
+    public int getSerialStatus() {
+        return status;
+    }
+
+    public List<String> getTags() {
+        return tags;
     }
 
     public int getItemType() {
@@ -397,6 +415,13 @@ public class BookInfo extends BaseModel implements Parcelable {
     /** Tiles that aren't books (the add-book one) take no part in selection. */
     public boolean isUnselectable() {
         return itemType != 0;
+    }
+
+    /** A store or search book opens in the reader under its content id, as the store's rows open it. */
+    public void prepareForReading() {
+        if (!android.text.TextUtils.isEmpty(com_book_id)) {
+            book_id = com_book_id;
+        }
     }
 
     public static void saveBook(BookInfo book) {
