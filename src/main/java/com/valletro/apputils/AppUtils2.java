@@ -14,12 +14,12 @@ import androidx.core.app.NotificationManagerCompat;
 import com.novelist.router.AppRouter;
 
 import com.valletro.baselibrary.util.AppContextUtils;
+import com.valletro.baselibrary.util.CacheUtils;
 import com.valletro.baselibrary.util.Md5Utils;
 import com.valletro.common.util.AppUtils;
 import com.valletro.common.util.ConvertUtils;
 import com.valletro.novelist.BuildConfig;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -128,23 +128,8 @@ public class AppUtils2 {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 
-    /** Deletes the files in the app's caches (internal and external), keeping the folders. */
     public static void clearCache(Context context) {
-        deleteContents(context.getCacheDir());
-        deleteContents(context.getExternalCacheDir());
-    }
-
-    private static void deleteContents(File dir) {
-        File[] files = dir == null ? null : dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File file : files) {
-            if (file.isDirectory()) {
-                deleteContents(file);
-            }
-            file.delete();
-        }
+        CacheUtils.clearAllCache(context);
     }
 
     /** Whether the system lets this app post notifications. */
