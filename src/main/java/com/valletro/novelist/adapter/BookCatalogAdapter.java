@@ -12,7 +12,7 @@ import com.novelist.recyclyerview.BaseViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 public class BookCatalogAdapter extends BaseQuickAdapter<BookChapter, BaseViewHolder> {
     /**

@@ -87,6 +87,11 @@ public class BookChapter {
         this.status = lockStatus;
     }
 
+    /** 1: locked (needs paying), 0: open. */
+    public int getPayStatus() {
+        return status;
+    }
+
     public void setDownloaded(boolean downloaded) {
         this.downloaded = downloaded;
     }

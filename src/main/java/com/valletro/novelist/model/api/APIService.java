@@ -3,8 +3,10 @@ package com.valletro.novelist.model.api;
 import okhttp3.ResponseBody;
 
 import com.valletro.entity.AccountInfoEntity;
+import com.valletro.novelist.model.entity.BookShelfHeaderMetaBean;
 import com.valletro.read.model.bean.SyncCloudData;
 
+import kotlinx.coroutines.Deferred;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -32,6 +34,10 @@ public interface APIService {
     @FormUrlEncoded
     @POST("app/api/bookshelf/updates")
     Call<SyncCloudData> getBookUpdateNotices(@Field("books") String books);
+
+    /** The shelf's header (bookshelf/header), answered bare: background, link, reading time. */
+    @POST("app/api/bookshelf/header")
+    Deferred<BookShelfHeaderMetaBean> fetchBookShelfHeader();
 
     /** Adds a book to the account's shelf (bookshelf/add); the envelope's body is empty. */
     @FormUrlEncoded

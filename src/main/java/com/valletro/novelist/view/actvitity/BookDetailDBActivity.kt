@@ -11,12 +11,12 @@ import com.valletro.novelist.sensors.base.BaseSensorsTrackActivity
 import com.valletro.novelist.view.fragment.BookDetailMvpFragment
 import hooks.PageHooks
 import app.navigation.ActivityNavigator
-import route.UriMapping
+import com.novelist.router.PageRoute
 
 /**
  * The route template names its path parameter book_id and declares it a string parameter.
  */
-@UriMapping(value = "book/:book_id", stringParams = ["book_id"])
+@PageRoute(value = ["book/:book_id"], stringParams = ["book_id"])
 class BookDetailDBActivity : BaseSensorsTrackActivity<FragmentBookDetailBinding,EmptyMVPPresenter>() {
     override fun getLayoutId(): Int = 0
     override fun getPageKey2(): String = "book_details_page"

@@ -1,0 +1,10 @@
+package hooks;
+
+/**
+ * Points in a page's set-up that other code may hook into (BookDetailDBActivity calls
+ * onInitListener once its listeners are set); nothing hooks in yet.
+ */
+public class PageHooks {
+    public static void onInitListener() {
+    }
+}
