@@ -211,7 +211,7 @@ class BookShelfViewModel(val context: Application) : AndroidViewModel(context) {
                 } else {
                     //游客模式只使用本地记录的阅读时长
                     val localReadTime =
-                        ReadTimeRepository.cachedTotal
+                        ReadTimeRepository.getCachedTotal()
                     readTime.value = localReadTime
                     val localHeader = BookShelfHeaderMetaBean(
                         false,
@@ -228,7 +228,7 @@ class BookShelfViewModel(val context: Application) : AndroidViewModel(context) {
                 // link. The last flag is true only when logged out.
                 e.printStackTrace()
                 val localReadTime =
-                    ReadTimeRepository.cachedTotal
+                    ReadTimeRepository.getCachedTotal()
                 val header = BookShelfHeaderMetaBean(
                     false,
                     "",
@@ -248,7 +248,7 @@ class BookShelfViewModel(val context: Application) : AndroidViewModel(context) {
         viewModelScope.launch(Dispatchers.Main) {
             // async inherits Dispatchers.Main from the enclosing launch.
             val deferred = async {
-                ReadTimeRepository.fetchReadTotalTime()
+                ReadTimeRepository.fetchReadTotalTimeSuspend()
             }
             val readTimeLocal = deferred.await()
             readTime.value = readTimeLocal

@@ -7,7 +7,6 @@ import com.valletro.novelist.model.entity.BookShelfHeaderMetaBean;
 import com.valletro.novelist.model.entity.ReadTimeSyncResultEntity;
 import com.valletro.read.model.bean.SyncCloudData;
 
-import kotlinx.coroutines.Deferred;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
