@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.apputils.AnalyticsTracker;
+import com.valletro.apputils.AppUtils2;
 import com.valletro.baselibrary.util.EventBusUtils;
 import com.valletro.baselibrary.util.ListUtils;
 import com.valletro.baselibrary.util.UserUtils;
@@ -42,7 +43,6 @@ import com.valletro.novelist.model.entity.RechargePlatformBean;
 import com.valletro.novelist.sensors.ValreVex;
 import com.valletro.novelist.sensors.base.BaseSensorsTrackActivity;
 import com.valletro.novelist.service.OrderRechargeFailService;
-import com.valletro.novelist.utils.ClipboardUtils;
 import com.valletro.novelist.utils.EventUtils;
 import com.valletro.novelist.vp.presenter.PayPresenter;
 import com.valletro.read.reading.ReadingState;
@@ -551,7 +551,7 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
 
     @SensorsDataInstrumented
     private void onHelpClick(View view) {
-        ClipboardUtils.copy(this, "", UserUtils.getUserId());
+        AppUtils2.copyToClipboard(UserUtils.getUserId());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
