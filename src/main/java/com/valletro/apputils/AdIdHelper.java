@@ -187,4 +187,9 @@ public class AdIdHelper {
     public static void setAutoBuyAdState(String bookId, boolean on) {
         PreferencesUtil.put(AUTO_BUY + bookId, on);
     }
+
+    /** Whether a book's chapters are bought automatically; on until the reader turns it off. */
+    public static boolean isBookAutoPay(String bookId) {
+        return PreferencesUtil.get(AUTO_BUY + bookId, true);
+    }
 }

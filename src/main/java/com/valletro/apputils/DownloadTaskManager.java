@@ -9,6 +9,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import okhttp3.ResponseBody;
+import retrofit2.Response;
+
+import com.valletro.novelist.model.api.ApiRequestManager;
 
 /**
  * Writes and reads the chapter cache. Files hold the text in the cache format (TextDecoder with
@@ -31,6 +34,20 @@ public class DownloadTaskManager {
         }
         try (InputStream in = body.byteStream()) {
             write(CacheFileUtils.getCacheFile(bookId, chapterName, cacheTag), in.readAllBytes());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Downloads a chapter's text (in the cache format) into its cache file; runs on the caller's thread. */
+    public static void download(CacheFileUtils cache, String url) {
+        try {
+            Response<ResponseBody> response = ApiRequestManager.get().getApi().getChapterTxt(url).execute();
+            if (response.isSuccessful() && response.body() != null) {
+                try (InputStream in = response.body().byteStream()) {
+                    write(cache.file, in.readAllBytes());
+                }
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -20,6 +20,17 @@ public class CacheFileUtils {
     /** The key of the cache's text format (see TextDecoder). */
     public static final String DECODE_KEY = cacheSalt;
 
+    /** One chapter's cache file, for a download to fill (DownloadTaskManager.download). */
+    public final File file;
+
+    private CacheFileUtils(File file) {
+        this.file = file;
+    }
+
+    public static CacheFileUtils create(String bookId, String name, String sourceId) {
+        return new CacheFileUtils(getCacheFile(bookId, name, sourceId));
+    }
+
     /**
      * 检查是否下载
      */

@@ -185,7 +185,7 @@ public class DownloadPurchaseRuleDBActivity extends BaseMvpActivity<ActivityDown
             chapter.setChapterId(downloadUrlBean.chapterId);
             chapter.setTitle(downloadUrlBean.title);
             chapter.setCid(downloadUrlBean.cid);
-            chapter.setUrl(downloadUrlBean.url);
+            chapter.setDownloadUrl(downloadUrlBean.url);
             chapter.introBean = null;
             chapter.setChapterContent(downloadUrlBean.chapterContent);
             chapter.setUpdateTime(downloadUrlBean.update_time);
@@ -216,7 +216,7 @@ public class DownloadPurchaseRuleDBActivity extends BaseMvpActivity<ActivityDown
                     chapter = (BookChapter) chapterIter.next();
                 } while (TextUtils.isEmpty(chapter.book_id));
 
-                if (!TextUtils.isEmpty(chapter.getUrl())) {
+                if (!TextUtils.isEmpty(chapter.getDownloadUrl())) {
                     this.downloadChapter(chapter);
                 }
             }
@@ -311,7 +311,7 @@ public class DownloadPurchaseRuleDBActivity extends BaseMvpActivity<ActivityDown
      */
     private void downloadInBackground(List<BookChapter> chapters) {
         // 在子线程中统一执行
-        AppExecutorsHolder.Companion.getInstance().getExecutors().diskIO().execute(() -> downloadBookChapters(chapters));
+        AppExecutorsHolder.Companion.getInstance().getAppExecutors().getDiskIO().execute(() -> downloadBookChapters(chapters));
     }
 
     private void selectChapter(PurchaseInfoEntity.ChapterShowsBean bean) {
@@ -343,7 +343,7 @@ public class DownloadPurchaseRuleDBActivity extends BaseMvpActivity<ActivityDown
 
     private void downloadChapter(BookChapter bookChapter) {
         CacheFileUtils cacheFileUtils = CacheFileUtils.create(bookChapter.book_id, bookChapter.getChapterId(), bookChapter.getTitle());
-        DownloadTaskManager.download(cacheFileUtils, bookChapter.getUrl());
+        DownloadTaskManager.download(cacheFileUtils, bookChapter.getDownloadUrl());
     }
 
     private void purchaseSelectedChapter() {

@@ -69,7 +69,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import readconfig.AppConfig;
+import config.AppConfig;
 
 /**
  * Lock panel for a paid chapter: shows price and balance, and either buys the chapter from the
@@ -201,8 +201,8 @@ public class ReadPayView extends LinearLayout {
                         // resets them.
                         if (ApiException.isNetworkError(code)) {
                             if (selectedRule != null && orderEntity != null
-                                    && TextUtils.equals(OrderRetryUploader.pendingOrderNo, orderEntity.orderNo)
-                                    && TextUtils.equals(OrderRetryUploader.pendingProductId, selectedRule.platformProductId)) {
+                                    && TextUtils.equals(OrderRetryUploader.retryOrderNo, orderEntity.orderNo)
+                                    && TextUtils.equals(OrderRetryUploader.retryProductId, selectedRule.platformProductId)) {
                                 hideLoading();
                                 googlePayButton.setEnabled(true);
                             }
@@ -212,7 +212,7 @@ public class ReadPayView extends LinearLayout {
                         }
                         notifyError(new ApiException(code, msg));
                         if (null != orderEntity) {
-                            ValreVex.INSTANCE.trackRechargeResult(chapter.getReportBookId(), "book",
+                            ValreVex.INSTANCE.trackRechargeResult(chapter.getSourceBookId(), "book",
                                     orderEntity.orderNo, false, msg, selectedRule.rechargeMoney, selectedRule.rechargeFace,
                                     selectedRule.rechargeGive, "google pay",
                                     orderEntity.primaryAmount, orderEntity.primaryGiveAmount, orderEntity.primaryActivityAmount);
@@ -224,7 +224,7 @@ public class ReadPayView extends LinearLayout {
                         //创建订单成功后
                         this.orderEntity = data;
                         if (null != orderEntity)
-                            ValreVex.INSTANCE.trackRechargeOrder(chapter.getReportBookId(), "book",
+                            ValreVex.INSTANCE.trackRechargeOrder(chapter.getSourceBookId(), "book",
                                     orderEntity.orderNo, selectedRule.rechargeMoney, selectedRule.rechargeFace, selectedRule.rechargeGive,
                                     "google pay",
                                     (AccountManager.getInstance().getUser() == null || AccountManager.getInstance().getUser().is_paying == 0),
@@ -241,7 +241,7 @@ public class ReadPayView extends LinearLayout {
                         googlePayButton.setEnabled(true);
                         purchaseChapter2(chapter, chapter.book_id, chapter.getChapterId(), chapterIntro.purchaseRule.id, chapterIntro.csNeedPay, chapterIntro.price);
                         if (null != orderEntity)
-                            ValreVex.INSTANCE.trackRechargeResult(chapter.getReportBookId(), "book",
+                            ValreVex.INSTANCE.trackRechargeResult(chapter.getSourceBookId(), "book",
                                     orderEntity.orderNo, true, "", selectedRule.rechargeMoney, selectedRule.rechargeFace,
                                     selectedRule.rechargeGive, "google pay",
                                     orderEntity.primaryAmount, orderEntity.primaryGiveAmount, orderEntity.primaryActivityAmount);
@@ -264,10 +264,10 @@ public class ReadPayView extends LinearLayout {
                 autoPayEnabled = true;
             }
             // Falls back to book_id when the report book id is empty.
-            ValreVex.INSTANCE.trackAutoUnlock(TextUtils.isEmpty(chapter.getReportBookId()) ? chapter.book_id : chapter.getReportBookId(), !autoPayEnabled);
+            ValreVex.INSTANCE.trackAutoUnlock(TextUtils.isEmpty(chapter.getSourceBookId()) ? chapter.book_id : chapter.getSourceBookId(), !autoPayEnabled);
             if (chapter != null) {
                 // Saves the choice locally and then on the server.
-                AdIdHelper.setAutoPay(chapter.book_id, autoPayEnabled);
+                AdIdHelper.setAutoBuyAdState(chapter.book_id, autoPayEnabled);
                 setWalletAutoPay(chapter.book_id);
             }
             callback.onLayoutChanged();
@@ -288,7 +288,7 @@ public class ReadPayView extends LinearLayout {
             else {
                 if (chapter != null) {
                     ReadingState.pendingPayChapterId = chapter.getChapterId();
-                    ValreVex.INSTANCE.setWebPaySourceBookId(chapter.getReportBookId());
+                    ValreVex.INSTANCE.setWebPaySourceBookId(chapter.getSourceBookId());
                     PayPalWebViewDBActivity.Companion.start(getContext(), String.valueOf(selectedRule.id), payType, chapter.getBookId());
                 }
 
@@ -321,7 +321,7 @@ public class ReadPayView extends LinearLayout {
                     "18", "");
         });
         freeCoinsText.setOnClickListener((v) -> {
-            RewardActivity.Companion.start(getContext(), chapter.getReportBookId());
+            RewardActivity.Companion.start(getContext(), chapter.getSourceBookId());
         });
     }
 
@@ -402,8 +402,8 @@ public class ReadPayView extends LinearLayout {
     private void cacheChapterAndNotify(BookChapter bookChapter, String content, String chapterContent) {
 
         bookChapter.introBean = null;
-        bookChapter.setPurchased(true);
-        bookChapter.setContentUrl(content);
+        bookChapter.setLockStatus(0);
+        bookChapter.setDownloadUrl(content);
         bookChapter.setChapterContent(chapterContent);
 
         //发布更新内容的事件
@@ -417,7 +417,7 @@ public class ReadPayView extends LinearLayout {
      */
     @SuppressLint("SetTextI18n")
     private void refreshPayUi() {
-        if(this.chapter!= null) this.autoPayEnabled = AdIdHelper.isAutoPay(this.chapter.book_id);
+        if(this.chapter!= null) this.autoPayEnabled = AdIdHelper.isBookAutoPay(this.chapter.book_id);
         this.autoCheckImage.setBackgroundResource(this.autoPayEnabled ?R.drawable.ic_check_pressed : R.drawable.ic_check);
 
         if (chapterIntro != null) {
@@ -512,7 +512,7 @@ public class ReadPayView extends LinearLayout {
         if ((intro != null)) {
             // Reported as a locked page only when the chapter needs payment and the balance is
             // short.
-            ValreVex.INSTANCE.trackLockPage(intro.needPay && intro.notEnough, bookChapter.getReportBookId(), bookChapter.getChapterName());
+            ValreVex.INSTANCE.trackLockPage(intro.needPay && intro.notEnough, bookChapter.getSourceBookId(), bookChapter.getChapterName());
         }
 
         refreshPayUi();

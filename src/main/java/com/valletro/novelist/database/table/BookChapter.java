@@ -20,6 +20,10 @@ public class BookChapter {
     /** The intro shown in place of the text while the chapter needs paying; null otherwise. */
     public ChapterIntroEntity introBean;
     public transient boolean downloaded;
+    /** The text a purchase sent with the chapter (empty when it is to be downloaded). */
+    public String chapterContent;
+    /** The book the reader came to this chapter through, for reports; empty for the book itself. */
+    public String source_book_id;
 
     public String getBookId() {
         return book_id;
@@ -94,5 +98,22 @@ public class BookChapter {
 
     public void setDownloaded(boolean downloaded) {
         this.downloaded = downloaded;
+    }
+
+    public String getChapterContent() {
+        return chapterContent;
+    }
+
+    public void setChapterContent(String chapterContent) {
+        this.chapterContent = chapterContent;
+    }
+
+    /** A purchase's download carries the text's update time, which is its version. */
+    public void setUpdateTime(String updateTime) {
+        this.version = updateTime;
+    }
+
+    public String getSourceBookId() {
+        return source_book_id;
     }
 }

@@ -162,10 +162,10 @@ public class ReadPayView2 extends RelativeLayout {
     private void onAutoPayClick(View view) {
         autoPayEnabled = !autoPayEnabled;
         autoCheckView.setBackgroundResource(autoPayEnabled ? R.drawable.ic_check_pressed : R.drawable.ic_check);
-        ValreVex.INSTANCE.trackAutoUnlock(TextUtils.isEmpty(currentChapter.getSourceBookId()) ? currentChapter.book_id : currentChapter.getSourceBookId(), !autoPayEnabled);
         ValreVex.INSTANCE.trackPageElementClick("reader_pay_page", "auto_pay_button", "19", "");
         if (currentChapter != null) {
-            AdIdHelper.setBookAutoPay(currentChapter.book_id, autoPayEnabled);
+            ValreVex.INSTANCE.trackAutoUnlock(TextUtils.isEmpty(currentChapter.getSourceBookId()) ? currentChapter.book_id : currentChapter.getSourceBookId(), !autoPayEnabled);
+            AdIdHelper.setAutoBuyAdState(currentChapter.book_id, autoPayEnabled);
             setWalletAutoPay(currentChapter.book_id);
             if (autoPayListener != null) {
                 autoPayListener.onAutoPayChanged(currentChapter.getChapterIndex());
@@ -207,7 +207,7 @@ public class ReadPayView2 extends RelativeLayout {
     }
 
     private void onRecommendClick(View view) {
-        if (chapterIntro == null) {
+        if (chapterIntro == null || selectedRule == null) {
             return;
         }
         int selectedId = selectedRule.id;
@@ -340,7 +340,7 @@ public class ReadPayView2 extends RelativeLayout {
             public void onFail(ApiException error) {
                 super.onFail(error);
                 dismissLoading();
-                ToastUtils.V(getContext().getString(R.string.purchase_failed));
+                ToastUtils.showShort(getContext().getString(R.string.purchase_failed));
                 reportError(error);
             }
 
@@ -356,11 +356,11 @@ public class ReadPayView2 extends RelativeLayout {
                         onDownloadReady(chapter, bean.downloadUrls.get(0).url, bean.downloadUrls.get(0).chapterContent);
                     }
 
-                    ToastUtils.V(getContext().getString(R.string.purchase_successful));
+                    ToastUtils.showShort(getContext().getString(R.string.purchase_successful));
                     ChapterCatalogStore.getInstance().prefetchCatalog(chapter);
                     return;
                 }
-                ToastUtils.V(getContext().getString(R.string.purchase_failed));
+                ToastUtils.showShort(getContext().getString(R.string.purchase_failed));
             }
         });
     }
@@ -369,7 +369,7 @@ public class ReadPayView2 extends RelativeLayout {
         // The intro is dropped because the chapter is now unlocked. Content is replaced only when
         // the server sent non-empty text. Otherwise only the download URL is kept.
         chapter.introBean = null;
-        chapter.setUnlocked(true);
+        chapter.setLockStatus(0);
         chapter.setDownloadUrl(downloadUrl);
         if (!TextUtils.isEmpty(chapterContent)) {
             chapter.setChapterContent(chapterContent);
@@ -409,6 +409,7 @@ public class ReadPayView2 extends RelativeLayout {
                     rechargeAdapter.setRules(chapterIntro.rechargeRules);
                 }
                 googlePayView.setVisibility(VISIBLE);
+                moreAmountView.setVisibility(VISIBLE);
                 purchaseNowView.setVisibility(GONE);
                 // The pay method choice is offered only when isPaying is 1.
                 payMethodGroup.setVisibility(chapterIntro.isPaying == 1 ? VISIBLE : GONE);
