@@ -1,0 +1,156 @@
+package com.valletro.novelist.view.fragment;
+
+import static testsupport.Waits.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.valletro.baselibrary.util.UserUtils;
+import com.valletro.common.util.PreferencesUtil;
+import com.valletro.novelist.R;
+import com.valletro.novelist.adapter.BookShelfListAdapter;
+import com.valletro.novelist.database.table.BookChapter;
+import com.valletro.novelist.database.table.BookInfo;
+import com.valletro.novelist.model.api.ApiConstants;
+import com.valletro.novelist.model.api.AppAPIError;
+import com.valletro.novelist.model.data.BookShelfRepository;
+import com.valletro.novelist.model.data.local.LocalBookShelfRepository;
+import com.valletro.novelist.model.data.remote.RemoteBookShelfRepository;
+import com.valletro.novelist.view.actvitity.BookDetailDBActivity;
+import com.valletro.novelist.view.actvitity.MainActivity;
+import com.valletro.novelist.view.actvitity.WelcomeActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** The Library tab and the book detail page, from the app's start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShelfAndDetailTest {
+    private BackendServer server;
+
+    @Before
+    public void startAsGuest() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        await(UserUtils::isLoggedIn);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    private static List<String> localIds() {
+        return BookInfo.loadAllUserBookSync(UserUtils.getUserId()).stream()
+                .map(BookInfo::getBookId).sorted().collect(Collectors.toList());
+    }
+
+    /** The account's shelf as the backend keeps it. */
+    private static List<String> backendIds() {
+        List<String> ids = new ArrayList<>();
+        boolean[] done = {false};
+        RemoteBookShelfRepository.getInstance().loadAllRecords(UserUtils.getUserId(), new BookShelfRepository.LoadDataCallback() {
+            @Override public void onDataLoaded(List<? extends BookInfo> list) {
+                list.forEach(b -> ids.add(b.getBookId()));
+                done[0] = true;
+            }
+
+            @Override public void onDataNotAvailable(AppAPIError error) {
+                done[0] = true;
+            }
+        });
+        await(() -> done[0]);
+        ids.sort(null);
+        return ids;
+    }
+
+    private static BookShelfListAdapter shelf(MainActivity main) {
+        return (BookShelfListAdapter) ((RecyclerView) main.findViewById(R.id.rv_bookshelf)).getAdapter();
+    }
+
+    private static List<String> shown(MainActivity main) {
+        return shelf(main).getData().stream().filter(b -> !b.isUnselectable())
+                .map(BookInfo::getBookId).sorted().collect(Collectors.toList());
+    }
+
+    private static MainActivity openMain() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsTheBookAndAddsItToTheShelfHereAndOnTheBackend() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailDBActivity.class)
+                .putExtra(BookDetailMvpFragment.bookIdKey(), "1002");
+        FragmentActivity detail = Robolectric.buildActivity(BookDetailDBActivity.class, intent).setup().get();
+        await(() -> "Salt and Iron".equals(text(detail.getWindow().getDecorView(), R.id.tv_book_title)));
+        View page = detail.getWindow().getDecorView();
+        assertEquals("Oren Vale", text(page, R.id.tv_author_name));
+        assertEquals("Two smiths, one forge, and a war neither wanted.", text(page, R.id.tv_book_intro));
+        await(() -> ((RecyclerView) page.findViewById(R.id.rv_recommend)).getAdapter().getItemCount() == 3);
+
+        page.findViewById(R.id.tv_add_text).performClick();
+        await(() -> localIds().contains("1002"));
+        assertEquals("In Library", text(page, R.id.tv_add_text));
+        await(() -> backendIds().contains("1002"));
+    }
+
+    @Test
+    public void catalogListsTheChaptersInBothOrdersWithTheLockedOnesMarked() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailDBActivity.class)
+                .putExtra(BookDetailMvpFragment.bookIdKey(), "1001");
+        FragmentActivity detail = Robolectric.buildActivity(BookDetailDBActivity.class, intent).setup().get();
+        View page = detail.getWindow().getDecorView();
+        await(() -> "The Lighthouse Keeper".equals(text(page, R.id.tv_book_title)));
+        page.findViewById(R.id.root_catalog).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BookCatalogFragment2 catalog = (BookCatalogFragment2) detail.getSupportFragmentManager().findFragmentByTag("book_catalog");
+        RecyclerView list = catalog.requireView().findViewById(R.id.rv_catalog);
+        await(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        List<String> titles = new ArrayList<>();
+        List<Boolean> locks = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(text(list.getChildAt(i), R.id.tv_catalog_name));
+            locks.add(list.getChildAt(i).findViewById(R.id.iv_lock).getVisibility() == View.VISIBLE);
+        }
+        assertEquals(List.of("Arrival", "The Lamp Room", "Letters", "Storm Night"), titles);
+        assertEquals(List.of(false, false, true, true), locks);
+
+        catalog.requireView().findViewById(R.id.tv_catalog_sort).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Storm Night", ((BookChapter) ((com.novelist.recyclyerview.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getChapterName());
+    }
+}
