@@ -3,12 +3,14 @@ package com.valletro.novelist.account;
 import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiRequestManager;
 import com.valletro.novelist.view.actvitity.AccountManageDBActivity;
+import com.valletro.novelist.view.actvitity.LoginActivity;
+import com.valletro.novelist.view.actvitity.WebActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 import com.valletro.novelist.vp.presenter.LoginPresenter;
 
@@ -38,21 +42,24 @@ public class AccountScreensTest {
     private BackendServer server;
 
     @Before
-    public void startBackendAndLogIn() throws Exception {
+    public void startBackendAsGuest() throws Exception {
         server = BackendServer.start(0);
         System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         // The e-mail login's client keeps the base URL it was made with (an earlier test's port).
         ApiRequestManager.get().createApi();
-        AppConfig.authState = 1; // past the welcome screen
-        logIn();
+        AppConfig.authState = 1; // past the welcome screen, which logs in a guest
+        Robolectric.buildActivity(Activity.class).setup();
+        AccountManager.getInstance().login(8, null);
+        await(() -> UserUtils.isLoggedIn() && !AccountManager.getInstance().isLoginInProgress());
     }
 
+    /** The login page's e-mail button; the page closes once the account is in. */
     static void logIn() {
-        String before = UserUtils.getAccessToken();
-        Robolectric.buildActivity(Activity.class).setup();
-        AccountManager.getInstance().login(7, null);
-        await(() -> !before.equals(UserUtils.getAccessToken()) && !AccountManager.getInstance().isLoginInProgress());
-        assertTrue(AccountManager.getInstance().isAccountLogin());
+        String guest = UserUtils.getAccessToken();
+        LoginActivity login = open(LoginActivity.class);
+        login.findViewById(R.id.login_email_btn).performClick();
+        await(login::isFinishing);
+        assertNotEquals(guest, UserUtils.getAccessToken());
     }
 
     @After
@@ -75,7 +82,30 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void emailLoginShowsTheAccount() {
+        assertFalse(AccountManager.getInstance().isAccountLogin());
+        logIn();
+        assertTrue(AccountManager.getInstance().isAccountLogin());
+        AccountManageDBActivity account = open(AccountManageDBActivity.class);
+        assertEquals("nicheng002", text(account, R.id.name_input));
+        assertEquals("reader@example.com", text(account, R.id.email_input));
+    }
+
+    @Test
+    public void termsOpenInTheAppsWebPage() {
+        LoginActivity login = open(LoginActivity.class);
+        login.findViewById(R.id.login_team_service).performClick();
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        assertEquals(login.getString(R.string.terms_service), web.getTitle().toString());
+        WebView view = web.findViewById(R.id.webview);
+        assertTrue(shadowOf(view).getLastLoadedUrl().endsWith("/en/terms_of_service.html"));
+    }
+
+    @Test
     public void editedAccountIsSavedToTheBackend() {
+        logIn();
         AccountManageDBActivity edit = open(AccountManageDBActivity.class);
         assertEquals("nicheng002", text(edit, R.id.name_input));
         type(edit, R.id.name_input, "Ann");
@@ -91,6 +121,7 @@ public class AccountScreensTest {
 
     @Test
     public void malformedEmailIsRefusedAndTheScreenStays() {
+        logIn();
         AccountManageDBActivity edit = open(AccountManageDBActivity.class);
         type(edit, R.id.email_input, "ann@");
         edit.findViewById(R.id.submit_button).performClick();
@@ -100,6 +131,7 @@ public class AccountScreensTest {
 
     @Test
     public void deletionRequestShowsPendingAndCanBeWithdrawn() {
+        logIn();
         DelAccountNoticeActivity notice = open(DelAccountNoticeActivity.class);
         await(() -> text(notice, R.id.tv_del_account).equals(notice.getString(R.string.pp_del_account)));
         // Not without the terms ticked.
@@ -124,6 +156,7 @@ public class AccountScreensTest {
     /** A token the backend has ended: the next request sends the app back to its start, as a guest-to-be. */
     @Test
     public void endedTokenLeadsBackToTheStart() {
+        logIn();
         AccountManageDBActivity edit = open(AccountManageDBActivity.class);
         // Ended on the backend (as another device's log-out would), still kept here.
         FeedbackAndDeletionTest.Screen<Object> elsewhere = new FeedbackAndDeletionTest.Screen<>();

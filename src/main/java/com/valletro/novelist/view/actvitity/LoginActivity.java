@@ -51,7 +51,10 @@ public class LoginActivity extends BaseActivity implements ScreenAutoTracker {
         super.onCreate(savedInstanceState);
         LoginFragment fragment = BaseFragment.createFragment(LoginFragment.class, null);
         FragmentUtils.replaceFragment(getSupportFragmentManager(), fragment, android.R.id.content, false);
-        EventBus.getDefault().register(this);
+        // BaseActivity has already registered it (isEventEnabled); a second register throws.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Registers the Facebook callback and trackers; onDestroy stops them.
         AccountManager.getInstance().onCreate();
 

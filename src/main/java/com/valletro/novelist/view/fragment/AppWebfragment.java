@@ -392,7 +392,6 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
                 JSHookAop.loadUrl(webView, currentUrl);
                 webView.reload();
             }
-            BaseEventDispatcher.getInstance().post(event);
         } else if (event.what == 2) {
             WebViewUtils.clearCookies(webView.getContext());
         }
