@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -20,11 +21,24 @@ import com.valletro.novelist.R;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiRequestManager;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonParser;
+import com.valletro.novelist.BuildConfig;
+import com.valletro.novelist.view.actvitity.AboutUsActivity;
 import com.valletro.novelist.view.actvitity.AccountManageDBActivity;
+import com.valletro.novelist.view.actvitity.SettingActivity;
 import com.valletro.novelist.view.actvitity.LoginActivity;
 import com.valletro.novelist.view.actvitity.WebActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 import com.valletro.novelist.vp.presenter.LoginPresenter;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -69,7 +84,7 @@ public class AccountScreensTest {
 
     static <A extends Activity> A open(Class<A> screen) {
         A activity = Robolectric.buildActivity(screen).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -130,7 +145,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void deletionRequestShowsPendingAndCanBeWithdrawn() {
+    public void deletionRequestShowsPendingInSettingsAndCanBeWithdrawn() {
         logIn();
         DelAccountNoticeActivity notice = open(DelAccountNoticeActivity.class);
         await(() -> text(notice, R.id.tv_del_account).equals(notice.getString(R.string.pp_del_account)));
@@ -143,14 +158,57 @@ public class AccountScreensTest {
         await(submitted::isShown);
         assertTrue(text(notice, R.id.tv_confirm_time).matches(".*\\d{4}.*"));
 
-        DelAccountNoticeActivity pending = open(DelAccountNoticeActivity.class);
-        await(() -> text(pending, R.id.tv_del_account).equals(pending.getString(R.string.pp_cancel_del_account)));
-        pending.findViewById(R.id.ll_select_terms).performClick();
-        pending.findViewById(R.id.tv_del_account).performClick();
-        await(() -> pending.findViewById(R.id.ll_del_account_submitted).isShown());
+        SettingActivity settings = open(SettingActivity.class);
+        await(() -> text(settings, R.id.tv_del_account).equals(settings.getString(R.string.pp_cancel_del_account)));
+        settings.findViewById(R.id.fl_del_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("cancelDelAccount");
+        confirm.getDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> text(settings, R.id.tv_del_account).equals(settings.getString(R.string.pp_del_account)));
+        assertEquals(settings.getString(R.string.del_account_cancel_success_hint), ShadowToast.getTextOfLatestToast());
+    }
 
-        DelAccountNoticeActivity normal = open(DelAccountNoticeActivity.class);
-        await(() -> text(normal, R.id.tv_del_account).equals(normal.getString(R.string.pp_del_account)));
+    @Test
+    public void settingsLogOutEndsTheTokenAndLeavesAGuest() throws Exception {
+        logIn();
+        String token = UserUtils.getAccessToken();
+        SettingActivity settings = open(SettingActivity.class);
+        settings.findViewById(R.id.root_about_log_out).performClick();
+        await(settings::isFinishing);
+        await(() -> UserUtils.isLoggedIn() && !AccountManager.getInstance().isLoginInProgress());
+        assertNotEquals(token, UserUtils.getAccessToken());
+        assertFalse(AccountManager.getInstance().isAccountLogin());
+        assertEquals(10003, answerCode("account/info", token));
+        // A guest's settings offer no log-out.
+        assertFalse(open(SettingActivity.class).findViewById(R.id.root_about_log_out).isShown());
+    }
+
+    @Test
+    public void settingsShowVersionAndClearTheCache() throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html").toPath(), new byte[2048]);
+        SettingActivity settings = open(SettingActivity.class);
+        assertEquals(BuildConfig.VERSION_NAME, text(settings, R.id.app_version));
+        assertEquals("2.00KB", text(settings, R.id.app_cache_size));
+        settings.findViewById(R.id.root_clear_cache).performClick();
+        assertEquals("0.0Byte", text(settings, R.id.app_cache_size));
+        assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().list().length);
+
+        settings.findViewById(R.id.root_about_us).performClick();
+        Intent about = shadowOf(settings).getNextStartedActivity();
+        AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
+        assertTrue(text(page, R.id.version_code).endsWith(BuildConfig.VERSION_NAME));
+        page.findViewById(R.id.user_secrecy).performClick();
+        assertTrue(shadowOf(page).getNextStartedActivity().getStringExtra("url").endsWith("privacy_policy.html"));
+    }
+
+    /** The envelope code the backend answers a request made with this token. */
+    private int answerCode(String path, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/app/api/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("code").getAsInt();
+        }
     }
 
     /** A token the backend has ended: the next request sends the app back to its start, as a guest-to-be. */
