@@ -1,5 +1,6 @@
 package com.valletro.baselibrary.util;
 
+import android.content.res.Resources;
 import android.view.View;
 
 /**
@@ -14,8 +15,8 @@ public class ViewUtils2 {
         }
     }
 
-    /** A size of the design (in dp) as the float the paragraph spacing works with. */
+    /** A size in dp from the 360 dp wide design, scaled to this screen's width in dp. */
     public static float convertSize(int size) {
-        return size;
+        return size * Resources.getSystem().getConfiguration().screenWidthDp / 360f;
     }
 }
