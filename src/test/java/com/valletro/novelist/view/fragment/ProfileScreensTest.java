@@ -2,6 +2,7 @@ package com.valletro.novelist.view.fragment;
 
 import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +10,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.valletro.baselibrary.util.UserUtils;
@@ -19,6 +22,10 @@ import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.view.actvitity.MainActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
+import com.valletro.ui.feedback.FeedBackActivity;
+import com.valletro.ui.feedback.FeedbackDetailActivity;
+import com.valletro.ui.feedback.FeedbackProblemGroup;
+import com.valletro.ui.feedback.SendFeedBackDBActivity;
 import com.valletro.ui.writer.BecomeWriterActivity;
 
 import java.lang.reflect.Field;
@@ -60,6 +67,62 @@ public class ProfileScreensTest {
         instance.setAccessible(true);
         instance.set(null, null);
         WorkManagerImpl.setDelegate(null);
+    }
+
+    private static <T extends Activity> T open(Activity from, int entry, Class<T> type) {
+        from.findViewById(entry).performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String text(RecyclerView rows, int position, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private SendFeedBackDBActivity sendScreen(FeedBackActivity list) {
+        SendFeedBackDBActivity send = open(list, R.id.send_button, SendFeedBackDBActivity.class);
+        FeedbackProblemGroup types = send.findViewById(R.id.problem_type_group);
+        await(() -> types.getChildCount() == 4);
+        return send;
+    }
+
+    @Test
+    public void sentFeedbackIsListedAndItsDetailHoldsTheReply() {
+        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class, new Intent(main, FeedBackActivity.class)).setup().get();
+        SendFeedBackDBActivity send = sendScreen(list);
+        ((FeedbackProblemGroup) send.findViewById(R.id.problem_type_group)).getChildAt(1).performClick();
+        ((EditText) send.findViewById(R.id.feedback_des)).setText("Chapter 3 is cut off");
+        ((EditText) send.findViewById(R.id.feedback_contact)).setText("me@example.com");
+        send.findViewById(R.id.send_feedback_submit).performClick();
+        await(send::isFinishing);
+
+        RecyclerView rows = list.findViewById(R.id.problem_list);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Chapter 3 is cut off", text(rows, 0, R.id.content));
+        assertEquals("Payment", text(rows, 0, R.id.type_name));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        FeedbackDetailActivity detail = Robolectric.buildActivity(FeedbackDetailActivity.class, intent).setup().get();
+        RecyclerView thread = detail.findViewById(R.id.feedback_list);
+        await(() -> thread.getAdapter() != null);
+        assertEquals("Thank you for your feedback. We are looking into it.", text(thread, 0, R.id.content));
+        assertEquals(detail.getString(R.string.app_name), text(thread, 0, R.id.nickname));
+    }
+
+    @Test
+    public void emptyFeedbackTextIsRefused() {
+        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class, new Intent(main, FeedBackActivity.class)).setup().get();
+        SendFeedBackDBActivity send = sendScreen(list);
+        ((EditText) send.findViewById(R.id.feedback_des)).setText("  ");
+        ((EditText) send.findViewById(R.id.feedback_contact)).setText("me@example.com");
+        send.findViewById(R.id.send_feedback_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(send.getString(R.string.app_problem_null_tip), ShadowToast.getTextOfLatestToast());
+        assertFalse(send.isFinishing());
     }
 
     @Test
