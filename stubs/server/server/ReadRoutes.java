@@ -192,8 +192,16 @@ class ReadRoutes {
         String bookId = book(s, r.param("book_id")).get("book_id").getAsString();
         JsonArray books = new JsonArray();
         for (JsonElement e : s.data.getAsJsonArray("books")) {
-            if (!e.getAsJsonObject().get("book_id").getAsString().equals(bookId)) {
-                books.add(e);
+            JsonObject other = e.getAsJsonObject();
+            if (!other.get("book_id").getAsString().equals(bookId)) {
+                // With its first chapter, which the book-end screens preview.
+                JsonObject book = other.deepCopy();
+                String first = other.get("book_id").getAsString();
+                JsonArray titles = s.data.getAsJsonObject("chapters").getAsJsonArray(first);
+                book.addProperty("chapter_id", first + "-1");
+                book.addProperty("chapter_name", titles.get(0).getAsString());
+                book.addProperty("chapter_url", "app/api/book/chaptertext?book_id=" + first + "&chapter_id=" + first + "-1");
+                books.add(book);
             }
         }
         return books;

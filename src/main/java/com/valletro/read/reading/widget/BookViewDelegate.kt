@@ -1206,7 +1206,7 @@ class BookViewDelegate constructor(
                     )
                 }
             }
-            this.textureBgBitmap = BitmapFactory.decodeStream(inputStream)
+            this.textureBgBitmap = inputStream?.let { s -> BitmapFactory.decodeStream(s) }
             this.textColor = it.fontColor
             this.bgColor = it.bgColor
             this.titlePaint.color = this.textColor

@@ -1,0 +1,152 @@
+package com.valletro.read.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.Waits.await;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.valletro.baselibrary.base.BaseMvpPresenter;
+import com.valletro.baselibrary.base.BaseView;
+import com.valletro.baselibrary.request.ApiException;
+import com.valletro.baselibrary.request.HttpResult;
+import com.valletro.baselibrary.request.JsonCallback;
+import com.valletro.baselibrary.util.AppContextUtils;
+import com.valletro.common.util.PreferencesUtil;
+import com.valletro.novelist.database.table.BookInfo;
+import com.valletro.novelist.model.AppDatabase;
+import com.valletro.novelist.model.api.ApiConstants;
+import com.valletro.novelist.model.api.ApiEndpoints;
+import com.valletro.read.model.CompositeReadTimeDataSource;
+import com.valletro.read.model.bean.LineInfoEntity;
+import com.valletro.read.model.bean.PageData;
+import com.valletro.read.reading.widget.PageLoader;
+import com.valletro.read.reading.widget.PageView;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.BackendServer;
+
+/** The reader opened on a book of the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextUtils.init(context);
+        AppDatabase.init(context);
+        login();
+        com.valletro.baselibrary.AppConfig.authState = 1;
+    }
+
+    @After
+    public void tearDown() {
+        CompositeReadTimeDataSource.release();
+        FlowManager.destroy();
+        com.valletro.baselibrary.AppConfig.authState = -1;
+    }
+
+    private void login() {
+        Map<String, Object>[] data = new Map[1];
+        new BaseMvpPresenter<BaseView<Object>>() {
+            {
+                post(ApiEndpoints.guestLoginUrl(), new HashMap<>(), new JsonCallback<Map<String, Object>>() {
+                    @Override public void onSuccess(HttpResult hr, Map<String, Object> t) { data[0] = t; }
+                    @Override public void onFail(ApiException e) { }
+                });
+            }
+        };
+        await(() -> data[0] != null);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> user = (Map<String, Object>) data[0].get("user");
+        PreferencesUtil.put("KEY_TOKEN", (String) data[0].get("accessToken"));
+        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", (String) data[0].get("tokenType"));
+        PreferencesUtil.put("KEY_USER_ID", (String) user.get("account_id"));
+    }
+
+    private static ActivityController<ReadActivity> open(String bookId) {
+        BookInfo book = new BookInfo();
+        book.setBookId(bookId);
+        book.setTitle("The Lighthouse Keeper");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
+                .putExtra(ReadActivity.EXTRA_BOOK_INFO, book);
+        return Robolectric.buildActivity(ReadActivity.class, intent).setup();
+    }
+
+    static PageLoader loader(ReadActivity activity) throws Exception {
+        Field field = ReadActivity.class.getDeclaredField("pageLoader");
+        field.setAccessible(true);
+        return (PageLoader) field.get(activity);
+    }
+
+    static String text(PageData page) {
+        StringBuilder sb = new StringBuilder();
+        for (LineInfoEntity line : page.lines) {
+            sb.append(line.lineStr);
+        }
+        return sb.toString();
+    }
+
+    /** Waits until the loader shows a page of the given chapter (chapter 1 opens at the book's head page). */
+    static PageLoader awaitChapter(ReadActivity activity, String chapterName) throws Exception {
+        PageLoader loader = loader(activity);
+        await(() -> loader.currentPage != null && loader.getCurPages() != null
+                && loader.getCurPages().contains(loader.currentPage)
+                && loader.getCurPages().stream().anyMatch(p -> p.bookChapter != null
+                        && chapterName.equals(p.bookChapter.getChapterName())));
+        return loader;
+    }
+
+    @Test
+    public void opensAtChapterOneTextFromBackend() throws Exception {
+        PageLoader loader = awaitChapter(open("1001").get(), "Arrival");
+        StringBuilder chapter = new StringBuilder();
+        for (PageData page : loader.getCurPages()) {
+            chapter.append(text(page));
+        }
+        assertTrue(chapter.toString(), chapter.toString().contains("The boat left Ada on the landing stage"));
+    }
+
+    @Test
+    public void turningPastChapterEndShowsNextChapter() throws Exception {
+        ReadActivity activity = open("1001").get();
+        PageLoader loader = awaitChapter(activity, "Arrival");
+        PageView pageView = activity.findViewById(com.valletro.novelist.R.id.pageView);
+        int pages = loader.getCurPages().size();
+        for (int i = 0; i < pages; i++) {
+            await(() -> !pageView.isBusy());
+            assertTrue(pageView.turnPage(true));
+        }
+        awaitChapter(activity, "The Lamp Room");
+        assertTrue(text(loader.currentPage).length() > 0);
+    }
+}
