@@ -9,4 +9,9 @@ public interface PurchaseView extends BaseView<Object> {
     void onPurchaseInfo(PurchaseInfoEntity info);
 
     void onPayResult(PayResultEntity entity);
+
+    /** PurchasePresenter hands its results to the two methods above, never to setData. */
+    @Override
+    default void setData(Object data) {
+    }
 }

@@ -363,7 +363,7 @@ public class DownloadPurchaseRuleDBActivity extends BaseMvpActivity<ActivityDown
     }
 
     private void showLoadingDialog() {
-        EventUtils.showLoading(DownloadPurchaseRuleDBActivity.this, AppContextUtils.getContext().getString(com.chad.library.R.string.loading), true);
+        EventUtils.showLoading(DownloadPurchaseRuleDBActivity.this, AppContextUtils.getContext().getString(R.string.loading), true);
     }
 
     private void hideLoadingDialog() {

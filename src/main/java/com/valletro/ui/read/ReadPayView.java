@@ -212,7 +212,7 @@ public class ReadPayView extends LinearLayout {
                         }
                         notifyError(new ApiException(code, msg));
                         if (null != orderEntity) {
-                            ValreVex.INSTANCE.trackRechargeResult(chapter.getSourceBookId(), "book",
+                            ValreVex.INSTANCE.trackTopUpResult(chapter.getSourceBookId(), "book",
                                     orderEntity.orderNo, false, msg, selectedRule.rechargeMoney, selectedRule.rechargeFace,
                                     selectedRule.rechargeGive, "google pay",
                                     orderEntity.primaryAmount, orderEntity.primaryGiveAmount, orderEntity.primaryActivityAmount);
@@ -224,7 +224,7 @@ public class ReadPayView extends LinearLayout {
                         //创建订单成功后
                         this.orderEntity = data;
                         if (null != orderEntity)
-                            ValreVex.INSTANCE.trackRechargeOrder(chapter.getSourceBookId(), "book",
+                            ValreVex.INSTANCE.trackUserTopUp(chapter.getSourceBookId(), "book",
                                     orderEntity.orderNo, selectedRule.rechargeMoney, selectedRule.rechargeFace, selectedRule.rechargeGive,
                                     "google pay",
                                     (AccountManager.getInstance().getUser() == null || AccountManager.getInstance().getUser().is_paying == 0),
@@ -241,7 +241,7 @@ public class ReadPayView extends LinearLayout {
                         googlePayButton.setEnabled(true);
                         purchaseChapter2(chapter, chapter.book_id, chapter.getChapterId(), chapterIntro.purchaseRule.id, chapterIntro.csNeedPay, chapterIntro.price);
                         if (null != orderEntity)
-                            ValreVex.INSTANCE.trackRechargeResult(chapter.getSourceBookId(), "book",
+                            ValreVex.INSTANCE.trackTopUpResult(chapter.getSourceBookId(), "book",
                                     orderEntity.orderNo, true, "", selectedRule.rechargeMoney, selectedRule.rechargeFace,
                                     selectedRule.rechargeGive, "google pay",
                                     orderEntity.primaryAmount, orderEntity.primaryGiveAmount, orderEntity.primaryActivityAmount);
@@ -512,7 +512,7 @@ public class ReadPayView extends LinearLayout {
         if ((intro != null)) {
             // Reported as a locked page only when the chapter needs payment and the balance is
             // short.
-            ValreVex.INSTANCE.trackLockPage(intro.needPay && intro.notEnough, bookChapter.getSourceBookId(), bookChapter.getChapterName());
+            ValreVex.INSTANCE.trackLockPage(intro.needPay && intro.notEnough, bookChapter.getSourceBookId(), bookChapter.getChapterNo());
         }
 
         refreshPayUi();
@@ -713,7 +713,7 @@ public class ReadPayView extends LinearLayout {
     }
 
     private void showLoading() {
-        EventUtils.showLoading(ActivityStackManager.getInstance().currentActivity(), getContext().getString(com.chad.library.R.string.loading), false);
+        EventUtils.showLoading(ActivityStackManager.getInstance().currentActivity(), getContext().getString(R.string.loading), false);
     }
 
     /**

@@ -521,7 +521,7 @@ public class ReadPayView2 extends RelativeLayout {
     }
 
     private void showLoading() {
-        EventUtils.showLoading(ActivityStackManager.getInstance().currentActivity(), getContext().getString(com.chad.library.R.string.loading), false);
+        EventUtils.showLoading(ActivityStackManager.getInstance().currentActivity(), getContext().getString(R.string.loading), false);
     }
 
     private void applyVisibility(int visibility) {
