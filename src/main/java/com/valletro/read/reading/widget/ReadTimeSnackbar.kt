@@ -25,13 +25,13 @@ object ReadTimeSnackbar {
             val layout: FrameLayout = snackbar.view as Snackbar.SnackbarLayout
             // The stock text and background are hidden so only the custom layout shows.
             layout.setBackgroundColor(Color.TRANSPARENT)
-            layout.findViewById<TextView>(R.id.snackbar_text).visibility = View.INVISIBLE
+            layout.findViewById<TextView>(R.id.snackbar_text)!!.visibility = View.INVISIBLE
 
             val snackbarMain = inflater.inflate(R.layout.readtime_snackbar, null)
-            val iv = snackbarMain.findViewById<ImageView>(R.id.iv_luckymoney)
+            val iv = snackbarMain.findViewById<ImageView>(R.id.iv_luckymoney)!!
             val animation = AnimationUtils.loadAnimation(root.context, R.anim.anim_wobble)
-            val tv = snackbarMain.findViewById<TextView>(R.id.tv_hint)
-            val ivClose = snackbarMain.findViewById<View>(R.id.iv_snackbar_close)
+            val tv = snackbarMain.findViewById<TextView>(R.id.tv_hint)!!
+            val ivClose = snackbarMain.findViewById<View>(R.id.iv_snackbar_close)!!
 
             tv.text = text
             iv.startAnimation(animation)
