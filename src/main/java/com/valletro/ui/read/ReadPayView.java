@@ -375,7 +375,7 @@ public class ReadPayView extends LinearLayout {
                 if (data != null) {
                     //facebook记录用户消费
                     FacebookAnalytics.getInstance().logSpentCredits(ActivityStackManager.getInstance().currentActivity(), book_id, chapter_id, rule_id);
-                    AnalyticsTracker.getInstance().logSpendVirtualCurrency(bookChapter.getBookName(), price, book_id, source, "Book", 1, bookChapter.getChapterName(), bookChapter.getChapterName());
+                    AnalyticsTracker.getInstance().logSpendVirtualCurrency(bookChapter.getBookName(), price, book_id, source, "Book", 1, bookChapter.getChapterIndex(), bookChapter.getChapterIndex());
                     if (data.downloadUrls.size() > 0)
                         cacheChapterAndNotify(bookChapter, data.downloadUrls.get(0).url, data.downloadUrls.get(0).chapterContent);
                     ToastUtils.showShort(getContext().getString(R.string.purchase_successful));

@@ -24,6 +24,7 @@ public class BookChapter {
     public String chapterContent;
     /** The book the reader came to this chapter through, for reports; empty for the book itself. */
     public String source_book_id;
+    public String book_name;
 
     public String getBookId() {
         return book_id;
@@ -115,5 +116,14 @@ public class BookChapter {
 
     public String getSourceBookId() {
         return source_book_id;
+    }
+
+    public String getBookName() {
+        return book_name;
+    }
+
+    /** The chapter's 1-based place in its book (the scroll list's position, after the head page). */
+    public int getChapterIndex() {
+        return chapter_no;
     }
 }
