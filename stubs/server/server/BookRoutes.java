@@ -149,7 +149,13 @@ class BookRoutes {
         for (JsonElement e : s.data.getAsJsonArray("books")) {
             String id = e.getAsJsonObject().get("book_id").getAsString();
             if (!id.equals(bookId)) {
-                books.add(bookWithChapters(s, id));
+                // With its first chapter, for the preview of a recommendation.
+                JsonObject book = bookWithChapters(s, id);
+                JsonObject first = chapters(s, id).get(0);
+                book.add("chapter_id", first.get("cid"));
+                book.add("chapter_name", first.get("title"));
+                book.addProperty("chapter_url", ReadRoutes.textUrl(first));
+                books.add(book);
             }
         }
         return books;

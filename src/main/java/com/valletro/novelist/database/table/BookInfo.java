@@ -55,6 +55,10 @@ public class BookInfo extends BaseModel implements Parcelable {
     private transient String currentChapterId;
     /** The book's chapter ids in order, when the backend sends them (not stored). */
     private List<String> chapter_ids;
+    /** The first chapter, for a recommendation's preview (not stored). */
+    private String chapter_id;
+    private String chapter_name;
+    private String chapter_url;
     /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
     private transient int itemType;
     private List<String> tags;
@@ -389,6 +393,18 @@ public class BookInfo extends BaseModel implements Parcelable {
 
     public List<String> getChapterIds() {
         return chapter_ids;
+    }
+
+    public String getChapterId() {
+        return chapter_id;
+    }
+
+    public String getChapterName() {
+        return chapter_name;
+    }
+
+    public String getChapterUrl() {
+        return chapter_url;
     }
 
     public void setCurrentChapterId(String currentChapterId) {

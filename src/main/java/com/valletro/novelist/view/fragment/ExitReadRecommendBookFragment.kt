@@ -64,14 +64,14 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
                     itemBinding.bookNameText.text = bookName
 
                     // Status 1 shows as completed; any other value shows as ongoing.
-                    val strStatus = context.getString(if (bookStatus == 1) R.string.app_book_completed else R.string.app_book_ongoing)
+                    val strStatus = context.getString(if (status == 1) R.string.app_book_completed else R.string.app_book_ongoing)
                     itemBinding.bookTypeText.text = "${categoryName} · ${strStatus}"
 
-                    itemBinding.tvViewNum.text = AppUtils2.formatCount(viewNum)
+                    itemBinding.tvViewNum.text = AppUtils2.formatCount(viewsCount.toLong())
                     // The view count is hidden when it is zero or below.
-                    ViewUtils2.setVisible(itemBinding.tvViewNum, viewNum > 0)
+                    ViewUtils2.setVisible(itemBinding.tvViewNum, viewsCount > 0)
 
-                    itemBinding.bookTypeView.bind(tagList, tagType, 1)
+                    itemBinding.bookTypeView.updateBookType(marketingType, discount, 1)
                 }
             }
 
@@ -85,7 +85,7 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
                     RecommendBookRecordPresenter().record(bookId, 3)
                     // 跳转到阅读界面
                     ReadActivity.start(activity, t)
-                    ValreVex.trackBookClick(trackId,"reader","Reader_quit_recommend_books", "", position)
+                    ValreVex.trackBookClick(comBookId,"reader","Reader_quit_recommend_books", "", position)
                     ValreVex.setBookContext("Reader_quit_recommend_books", "",position,"read_quit")
                 }
             }
@@ -144,7 +144,7 @@ class ExitReadRecommendBookFragment : BaseDialogFragment<FragmentExitReadRecomme
     /**
      * 请求成功，返回数据
      */
-    override fun onSuccess(list: List<BookInfo>) {
+    override fun setData(list: List<BookInfo>) {
         // Keeps the whole result so that "change batch" can draw from it again.
         mList = list as MutableList<BookInfo>
         if(mList.isEmpty()) {

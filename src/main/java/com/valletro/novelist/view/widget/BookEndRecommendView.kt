@@ -32,6 +32,7 @@ import com.valletro.novelist.utils.ParagraphUtils
 import com.valletro.novelist.vp.presenter.RecommendBookRecordPresenter
 import com.valletro.read.reading.ReadActivity
 import com.valletro.read.utils.CacheFileUtils
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -66,10 +67,10 @@ class BookEndRecommendView(context: Context, attributes: AttributeSet) : LinearL
 
                     override fun onSuccess(call: Call<ResponseBody>?, response: ResponseBody?) {
                         // 缓存小说章节内容
-                        AppExecutorsHolder.getInstance().appExecutors.diskIO().execute {
+                        AppExecutorsHolder.instance.getAppExecutors().diskIO.execute {
                             // The save must finish before the path is read back, so both steps run
                             // in order on the same disk IO task.
-                            DownloadTaskManager.saveChapterContent(info.bookId, info.chapterName, info.chapterId, response)
+                            DownloadTaskManager.saveChapterBody(info.bookId, info.chapterName, info.chapterId, response)
                             val path: String = CacheFileUtils.getCachePath(info.bookId, info.chapterName, info.chapterId)
                             // After a download, the chapter is shown only when the context is an
                             // Activity that is neither finishing nor destroyed. With any other
@@ -148,7 +149,7 @@ class BookEndRecommendView(context: Context, attributes: AttributeSet) : LinearL
         // scheduler and the views are updated on the main thread, so this can be called from any
         // thread.
         Observable.create<String> {
-            val chapterContent = DownloadTaskManager.readFileContent(File(path))
+            val chapterContent = DownloadTaskManager.readFileText(File(path)) ?: ""
             it.onNext(chapterContent)
         }
             .subscribeOn(Schedulers.io())
@@ -227,7 +228,7 @@ class BookEndRecommendView(context: Context, attributes: AttributeSet) : LinearL
                 if(!TextUtils.isEmpty(item?.cover)){
                     GlideImageLoader.loadImage(binding.coverView,item?.cover)
                 }
-                binding.typeView.setBookType(item?.bookType,item?.bookStatus,1)
+                binding.typeView.updateBookType(item?.marketingType, item?.discount, 1)
             }
 
             override fun onItemClick(holder: RecyclerViewBaseAdapter.MyViewHolder, position: Int, item: BookInfo?) {
@@ -272,7 +273,7 @@ class BookEndRecommendView(context: Context, attributes: AttributeSet) : LinearL
             ReadActivity.start(context,recommendBookList[curPosition])
             //神策，书籍点击事件
             ValreVex.trackBookClick(
-                recommendBookList[curPosition].sensorsId,
+                recommendBookList[curPosition].comBookId,
                 "book_last_page",
                 "read_last_page_recommend",
                 "",
