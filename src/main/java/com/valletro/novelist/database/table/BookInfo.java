@@ -59,6 +59,7 @@ public class BookInfo extends BaseModel implements Parcelable {
     private String chapter_id;
     private String chapter_name;
     private String chapter_url;
+    private String chapter_content;
     /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
     private transient int itemType;
     private List<String> tags;
@@ -405,6 +406,10 @@ public class BookInfo extends BaseModel implements Parcelable {
 
     public String getChapterUrl() {
         return chapter_url;
+    }
+
+    public String getChapterContent() {
+        return chapter_content;
     }
 
     public void setCurrentChapterId(String currentChapterId) {

@@ -122,7 +122,7 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
         setTitleText(bookInfo.getBookName());
 
         // state_text
-        int state = bookInfo.getSerialState();
+        int state = bookInfo.getStatus();
         // Only states 0 and 1 set the texts; other states keep the layout's defaults.
         if (state == 0) {
             contentBinding.stateZeroText.setText(R.string.app_new_chapter);
@@ -177,8 +177,8 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
                 @Override
                 protected void onSuccess(
                             Call<ResponseBody> call, ResponseBody data) {
-                    AppExecutorsHolder.Companion.getInstance().getAppExecutors().diskIO().execute(() -> {
-                        DownloadTaskManager.saveCache(bookInfo.getBookId(), bookInfo.getChapterName(), bookInfo.getChapterId(), data);
+                    AppExecutorsHolder.getInstance().getAppExecutors().getDiskIO().execute(() -> {
+                        DownloadTaskManager.saveChapterBody(bookInfo.getBookId(), bookInfo.getChapterName(), bookInfo.getChapterId(), data);
                         // The download completes later; nothing is rendered once the activity is
                         // finishing or destroyed.
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -237,8 +237,7 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
                 if (!TextUtils.isEmpty(data.getCoverUrl())) {
                     GlideImageLoader.load(binding.coverView, data.getCoverUrl());
                 }
-                binding.typeView.showTag(data.getTagName(),
-                        data.getTagType(), 1);
+                binding.typeView.updateBookType(data.getMarketingType(), data.getDiscount(), 1);
             }
 
             @Override
@@ -250,7 +249,7 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
                 layoutManager.setCurrentPosition(position);
                 loadRecommendBook(position);
                 ValreVex configInstance = ValreVex.INSTANCE;
-                configInstance.trackBookClick(data.getTrackId(), "book_last_page", "read_last_page_recommend","", position);
+                configInstance.trackBookClick(data.getComBookId(), "book_last_page", "read_last_page_recommend","", position);
                 configInstance.setBookContext("read_last_page_recommend", "", position,"read_last_page");
             }
         };
@@ -277,9 +276,9 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
         // The cached file's content is produced by saveCoverFile and rendered by showCover for the
         // position captured at call time.
         Observable.<String>create(emitter -> saveCoverFile(cachePath, emitter))
-                .J5(Schedulers.c())
-                .b4(AndroidSchedulers.mainThread())
-                .E5(path -> showCover(position, path));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(path -> showCover(position, path));
     }
 
     /**
@@ -288,7 +287,7 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
      */
     private static void saveCoverFile(String cachePath, ObservableEmitter<String> emitter) throws Exception {
         File cacheFile = new File(cachePath);
-        String path = DownloadTaskManager.readFile(cacheFile);
+        String path = DownloadTaskManager.readFileText(cacheFile);
         emitter.onNext(path);
     }
 
