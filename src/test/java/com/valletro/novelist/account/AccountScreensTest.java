@@ -15,7 +15,11 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valletro.apputils.AdIdHelper;
 import com.valletro.baselibrary.AppConfig;
+import com.valletro.baselibrary.util.AppInfoUtils;
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.novelist.R;
 import com.valletro.novelist.app.account.AccountManager;
@@ -29,6 +33,7 @@ import com.valletro.novelist.view.actvitity.AboutUsActivity;
 import com.valletro.novelist.view.actvitity.AccountManageDBActivity;
 import com.valletro.novelist.view.actvitity.SettingActivity;
 import com.valletro.novelist.view.actvitity.LoginActivity;
+import com.valletro.novelist.view.actvitity.MainActivity;
 import com.valletro.novelist.view.actvitity.WebActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 import com.valletro.novelist.vp.presenter.LoginPresenter;
@@ -199,6 +204,29 @@ public class AccountScreensTest {
         assertTrue(text(page, R.id.version_code).endsWith(BuildConfig.VERSION_NAME));
         page.findViewById(R.id.user_secrecy).performClick();
         assertTrue(shadowOf(page).getNextStartedActivity().getStringExtra("url").endsWith("privacy_policy.html"));
+    }
+
+    @Test
+    public void settingsSwitchTheLanguageAndRestartMain() {
+        // The store's languages, as the Discover page keeps them.
+        AdIdHelper.saveLanguages("[{\"language\":\"en\",\"des_local\":\"English\"},{\"language\":\"es\",\"des_local\":\"Español\"}]");
+        SettingActivity settings = open(SettingActivity.class);
+        settings.findViewById(R.id.tv_language).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("changeLanguage");
+        RecyclerView list = sheet.getDialog().findViewById(R.id.rv_language);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("changeLanguageAlert");
+        confirm.getDialog().findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals("es", AppInfoUtils.getSavedLanguage());
+        assertTrue(settings.isFinishing());
+        Intent main = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("recreate", false));
     }
 
     /** The envelope code the backend answers a request made with this token. */
