@@ -42,7 +42,7 @@ class RewardActivity  : BaseMvpActivity<ActivityRewardBinding, EmptyMVPPresenter
 
     companion object {
         private const val KEY_BOOK_ID = "bookId"
-        fun launch(context: Context, bookId:String?) {
+        fun start(context: Context, bookId:String?) {
             val intent = Intent(context, RewardActivity::class.java)
             // An empty id is not stored, so the page reads it back as null.
             if(!bookId.isNullOrEmpty()){
