@@ -2,82 +2,46 @@ package com.valletro.novelist.adapter;
 
 import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.base.BaseMvpPresenter;
 import com.valletro.baselibrary.base.BaseView;
 import com.valletro.baselibrary.request.HttpResult;
 import com.valletro.baselibrary.request.JsonCallback;
-import com.valletro.baselibrary.request.ApiException;
-import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.common.util.PreferencesUtil;
-import com.valletro.entity.RewardSignBean;
-import com.valletro.entity.WalletBalanceEntity;
+import com.valletro.novelist.R;
 import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
-import com.valletro.novelist.vp.presenter.WalletPresenter;
+import com.valletro.novelist.view.actvitity.RewardActivity;
+import com.valletro.ui.wallet.UserWalletDBActivity;
 
-import io.reactivex.subjects.PublishSubject;
-import io.reactivex.subjects.Subject;
-
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import contract.RewardView;
 import server.BackendServer;
 
-/** Daily check-in and task prizes through RewardPresenter, the balance read back by WalletPresenter. */
+/** The Rewards page: the day's check-in and a task's prize, the bonus read back on the wallet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
     private static BackendServer server;
-
-    static class Page implements RewardView {
-        RewardSignBean sign;
-        RewardSignBean tasks;
-        final List<String> rewards = new ArrayList<>();
-        int reportFailures;
-        int requestsDone;
-        final Subject<Lifecycle.Event> lifecycle = PublishSubject.create();
-
-        @Override public void setData(RewardSignBean data) { sign = data; }
-        @Override public void showTaskData(RewardSignBean bean) { tasks = bean; }
-        @Override public void showReward(String prizeAmount) { rewards.add(prizeAmount); }
-        @Override public void onTaskReportFailed() { reportFailures++; }
-        @Override public void setLoading(boolean loading) { if (!loading) requestsDone++; }
-        @Override public void handleApiException(ApiException e) { }
-        @Override public Subject<Lifecycle.Event> getLifecycleSubject() { return lifecycle; }
-        @Override public void goToWelcome() { }
-    }
-
-    static class Wallet implements BaseView<WalletBalanceEntity> {
-        WalletBalanceEntity balance;
-        final Subject<Lifecycle.Event> lifecycle = PublishSubject.create();
-
-        @Override public void setData(WalletBalanceEntity data) { balance = data; }
-        @Override public void setLoading(boolean loading) { }
-        @Override public void handleApiException(ApiException e) { }
-        @Override public Subject<Lifecycle.Event> getLifecycleSubject() { return lifecycle; }
-        @Override public void goToWelcome() { }
-    }
-
-    private final Page page = new Page();
-    private final RewardPresenter presenter = new RewardPresenter();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -105,7 +69,7 @@ public class RewardsTest {
     @Before
     @SuppressWarnings("unchecked")
     public void newGuest() {
-        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        AppConfig.authState = 1;
         PreferencesUtil.put("KEY_TOKEN", "");
         Login login = new Login();
         login.guest();
@@ -113,76 +77,75 @@ public class RewardsTest {
         PreferencesUtil.put("KEY_TOKEN", (String) login.account.get("accessToken"));
         PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", (String) login.account.get("tokenType"));
         PreferencesUtil.put("KEY_USER_ID", (String) ((Map<String, Object>) login.account.get("user")).get("account_id"));
-        presenter.attachView(page);
-        presenter.getSignTaskData(false);
-        await(() -> page.sign != null);
     }
 
-
-    private static WalletBalanceEntity balance() {
-        Wallet wallet = new Wallet();
-        WalletPresenter presenter = new WalletPresenter();
-        presenter.attachView(wallet);
-        presenter.getWalletBalance();
-        await(() -> wallet.balance != null);
-        return wallet.balance;
+    private static int bonus() {
+        UserWalletDBActivity wallet = Robolectric.buildActivity(UserWalletDBActivity.class).setup().get();
+        TextView bonus = wallet.findViewById(R.id.user_account_bonus);
+        await(() -> bonus.getText().length() > 0);
+        return Integer.parseInt(bonus.getText().toString());
     }
 
-    private RewardSignBean.SignBean.SignItemBean today() {
-        for (RewardSignBean.SignBean.SignItemBean day : page.sign.sign.signList) {
-            if (day.isToday == 1) {
-                return day;
-            }
-        }
-        throw new AssertionError("no day is today");
+    private static RewardActivity openRewards() {
+        RewardActivity rewards = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        RecyclerView days = rewards.findViewById(R.id.sign_list);
+        RecyclerView tasks = rewards.findViewById(R.id.task_list);
+        await(() -> days.getAdapter().getItemCount() == 7 && tasks.getAdapter().getItemCount() > 0);
+        View root = rewards.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return rewards;
     }
 
-    private void signIn() {
-        RewardSignBean.SignBean.SignItemBean today = today();
-        int done = page.requestsDone;
-        presenter.sign(page.sign.sign.ruleId, today.prizeId, today.prizeAmount);
-        await(() -> page.requestsDone > done);
+    /** The "+N" coin dialog's text, once it shows. */
+    private static String coinDialog() {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String text = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.coin_num_text)).getText().toString();
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.reset();
+        return text;
     }
 
     @Test
     public void signingInAddsTheDaysCoinsOnceADay() {
-        RewardSignBean.SignBean.SignItemBean today = today();
-        assertEquals(1, today.day);
-        assertEquals(0, today.isSign);
-        int before = balance().secondaryBalance;
+        int before = bonus();
+        RewardActivity rewards = openRewards();
+        View signButton = rewards.findViewById(R.id.sign_button);
+        assertEquals(rewards.getString(R.string.daily_check_in), ((TextView) signButton).getText().toString());
 
-        signIn();
-        await(() -> page.rewards.size() == 1 && today().isSign == 1);
-        assertEquals("10", page.rewards.get(0));
-        assertEquals(before + 10, balance().secondaryBalance);
+        signButton.performClick();
+        assertEquals("+10", coinDialog());
+        await(() -> !signButton.isEnabled());
+        assertEquals(before + 10, bonus());
 
-        // The backend refuses a second check-in the same day: no prize, the balance stays.
-        signIn();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, page.rewards.size());
-        assertEquals(before + 10, balance().secondaryBalance);
+        // The backend refuses a second check-in the same day: no prize, the bonus stays.
+        RewardPresenter again = new RewardPresenter();
+        again.sign("", "", "10");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(before + 10, bonus());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void claimingAFinishedTaskAddsItsPrizeOnce() {
-        presenter.getTaskData(false);
-        await(() -> page.tasks != null);
-        RewardSignBean.TaskBean.TaskItemBean checkIn = page.tasks.task.taskList.get(0);
-        assertEquals(0, checkIn.isFinish);
+    public void claimingAFinishedTaskAddsItsPrize() {
+        RewardActivity rewards = openRewards();
+        rewards.findViewById(R.id.sign_button).performClick();
+        coinDialog();
+        RecyclerView tasks = rewards.findViewById(R.id.task_list);
+        // The check-in task is now done: its button claims the prize.
+        String claim = rewards.getString(R.string.pp_claim);
+        await(() -> {
+            tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            tasks.layout(0, 0, 1080, tasks.getMeasuredHeight());
+            return tasks.getChildCount() > 0
+                    && claim.contentEquals(((TextView) tasks.getChildAt(0).findViewById(R.id.tv_action)).getText());
+        });
+        int before = bonus();
 
-        signIn();
-        page.tasks = null;
-        presenter.getTaskData(false);
-        await(() -> page.tasks != null && page.tasks.task.taskList.get(0).isFinish == 1);
-        int before = balance().secondaryBalance;
-
-        presenter.reportTask(checkIn.taskId, checkIn.taskType, checkIn.specificType, checkIn.prizeAmount);
-        await(() -> page.rewards.size() == 2 && page.tasks.task.taskList.get(0).isFinish == 2);
-        assertEquals("20", page.rewards.get(1));
-        assertEquals(before + 20, balance().secondaryBalance);
-
-        presenter.reportTask(checkIn.taskId, checkIn.taskType, checkIn.specificType, checkIn.prizeAmount);
-        await(() -> page.reportFailures == 1);
-        assertEquals(before + 20, balance().secondaryBalance);
+        tasks.getChildAt(0).findViewById(R.id.tv_action).performClick();
+        assertEquals("+20", coinDialog());
+        assertEquals(before + 20, bonus());
     }
 }

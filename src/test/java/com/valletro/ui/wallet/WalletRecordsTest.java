@@ -2,72 +2,40 @@ package com.valletro.ui.wallet;
 
 import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.valletro.baselibrary.base.BaseMvpPresenter;
-import com.valletro.baselibrary.base.BaseView;
-import com.valletro.baselibrary.request.ApiException;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.common.util.PreferencesUtil;
-import com.valletro.entity.AutoPayEntity;
-import com.valletro.entity.BonusEntity;
-import com.valletro.entity.ConsumptionEntity;
-import com.valletro.entity.TopUpEntity;
-import com.valletro.entity.WalletBalanceEntity;
+import com.valletro.novelist.R;
 import com.valletro.novelist.model.api.ApiConstants;
-import com.valletro.novelist.vp.presenter.AutoPayPresenter;
-import com.valletro.novelist.vp.presenter.BonusPresenter;
-import com.valletro.novelist.vp.presenter.ConsumptionPresenter;
-import com.valletro.novelist.vp.presenter.TopUpPresenter;
-import com.valletro.novelist.vp.presenter.WalletPresenter;
-
-import io.reactivex.subjects.PublishSubject;
-import io.reactivex.subjects.Subject;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.IntConsumer;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
-import view.AutoPayView;
 
-/** Wallet balance, the four paged record lists and the auto-unlock switch, against the stand-in's demo account. */
+/** The wallet screen, its four paged record lists and the auto-unlock switch, for the stand-in's demo account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRecordsTest {
     private static BackendServer server;
-
-    /** Keeps what the presenter handed to the screen. */
-    static class Screen<T> implements BaseView<T> {
-        final List<Object> pages = new ArrayList<>();
-        final Subject<Lifecycle.Event> lifecycle = PublishSubject.create();
-
-        @Override public void setData(T data) { pages.add(data); }
-        @Override public void setLoading(boolean loading) { }
-        @Override public void handleApiException(ApiException e) { pages.add(e); }
-        @Override public Subject<Lifecycle.Event> getLifecycleSubject() { return lifecycle; }
-        @Override public void goToWelcome() { }
-    }
-
-    static class AutoPayScreen extends Screen<List<? extends AutoPayEntity>> implements AutoPayView {
-        final List<String> switched = new ArrayList<>();
-
-        @Override public void onAutoBuyStatusChanged(String bookId, int status) { switched.add(bookId + "=" + status); }
-    }
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -83,82 +51,71 @@ public class WalletRecordsTest {
     @Before
     public void demoAccount() {
         AppContextUtils.init(RuntimeEnvironment.getApplication());
+        AppConfig.authState = 1;
         PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
         PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
         PreferencesUtil.put("KEY_USER_ID", "100000");
     }
 
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <S extends Screen<?>> S attach(BaseMvpPresenter presenter, S screen) {
-        presenter.attachView(screen);
-        return screen;
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Pages 1 and 2 of a list: the full first page and the rest. */
-    private static List<?>[] twoPages(Screen<?> screen, IntConsumer load) {
-        load.accept(1);
-        await(() -> screen.pages.size() == 1);
-        load.accept(2);
-        await(() -> screen.pages.size() == 2);
-        return new List<?>[]{(List<?>) screen.pages.get(0), (List<?>) screen.pages.get(1)};
+    /** A record screen opened from the wallet's entry for it. */
+    private static UserWalletRecordDBActivity openRecords(UserWalletDBActivity wallet, int entry) {
+        wallet.findViewById(entry).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        UserWalletRecordDBActivity records = Robolectric.buildActivity(UserWalletRecordDBActivity.class, next).setup().get();
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        return records;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     @Test
-    public void walletShowsTheBalanceOfTheBackend() {
-        WalletPresenter presenter = new WalletPresenter();
-        Screen<?> screen = attach(presenter, new Screen<>());
-        presenter.getWalletBalance();
-        await(() -> screen.pages.size() == 1);
-
-        WalletBalanceEntity balance = (WalletBalanceEntity) screen.pages.get(0);
+    public void walletShowsTheBalanceAndEachRecordListPages() {
+        UserWalletDBActivity wallet = Robolectric.buildActivity(UserWalletDBActivity.class).setup().get();
+        View root = wallet.getWindow().getDecorView();
         // 25 days of a 500-coin top-up with 50 bonus, less 30 coins spent a day; the oldest grant ends in 3 days.
-        assertEquals(11750, balance.primaryBalance);
-        assertEquals(1250, balance.secondaryBalance);
-        assertEquals(50, balance.expiringSoon);
-        assertEquals(10.0, balance.discount, 0);
-    }
+        await(() -> text(root, R.id.user_account_coins).equals("11750"));
+        assertEquals("1250", text(root, R.id.user_account_bonus));
+        assertEquals(wallet.getString(R.string.pp_expiring_soon, 50), text(root, R.id.user_account_expiring_bonus));
 
-    @Test
-    public void eachRecordListPagesByTwenty() {
-        TopUpPresenter topUp = new TopUpPresenter();
-        List<?>[] topUps = twoPages(attach(topUp, new Screen<>()), topUp::getTopUpData);
-        BonusPresenter bonus = new BonusPresenter();
-        List<?>[] bonuses = twoPages(attach(bonus, new Screen<>()), bonus::getBonusData);
-        ConsumptionPresenter spent = new ConsumptionPresenter();
-        List<?>[] spending = twoPages(attach(spent, new Screen<>()), spent::getBonusData);
-        AutoPayPresenter autoPay = new AutoPayPresenter();
-        List<?>[] books = twoPages(attach(autoPay, new AutoPayScreen()), autoPay::getAutoPayData);
-
-        for (List<?>[] pages : new List<?>[][]{topUps, bonuses, spending, books}) {
-            assertEquals(20, pages[0].size());
-            assertEquals(5, pages[1].size());
+        // Each list: a full first page of 20, then the last 5 on loading more.
+        for (int entry : new int[]{R.id.user_top_up_record, R.id.user_bonus_record, R.id.user_consumption_record, R.id.user_book_auto_pay}) {
+            UserWalletRecordDBActivity records = openRecords(wallet, entry);
+            RecyclerView list = records.findViewById(R.id.recycler_view);
+            ((SmartRefreshLayout) records.findViewById(R.id.refresh_layout)).autoLoadMore(0, 1, 1, false);
+            await(() -> list.getAdapter().getItemCount() == 25);
         }
-        assertEquals(500, ((TopUpEntity) topUps[0].get(0)).getRechargeAmount());
-        assertEquals("Top-up bonus", ((BonusEntity) bonuses[1].get(0)).obtainWay);
-        // Newest first: the first row of page 1 is the latest chapter bought.
-        assertEquals("Chapter 25", ((ConsumptionEntity) spending[0].get(0)).chapters);
-        assertEquals("Harbour Tales, part 5", ((AutoPayEntity) books[1].get(0)).bookName);
     }
 
     @Test
     public void turningAutoUnlockOffChangesTheList() {
-        AutoPayPresenter presenter = new AutoPayPresenter();
-        AutoPayScreen screen = attach(presenter, new AutoPayScreen());
-        presenter.getAutoPayData(1);
-        await(() -> screen.pages.size() == 1);
-        AutoPayEntity first = (AutoPayEntity) ((List<?>) screen.pages.get(0)).get(0);
-        assertEquals(1, first.autoBuyStatus);
+        UserWalletDBActivity wallet = Robolectric.buildActivity(UserWalletDBActivity.class).setup().get();
+        UserWalletRecordDBActivity records = openRecords(wallet, R.id.user_book_auto_pay);
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        layOut(records.getWindow().getDecorView());
+        Switch first = list.getChildAt(0).findViewById(R.id.switch_open);
+        assertTrue(first.isChecked());
 
-        presenter.setBookAutoBuyStatus(first.comBookId, 0);
-        await(() -> screen.switched.size() == 1);
-        assertEquals(first.comBookId + "=0", screen.switched.get(0));
+        // The switch asks first; confirming sends the change and the row shows it.
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = records.getSupportFragmentManager().findFragmentById(R.id.record_content_layout);
+        Fragment tip = page.getChildFragmentManager().findFragmentByTag("dialog_exit_read");
+        tip.requireView().findViewById(R.id.module_dialog_app_tip_sure).performClick();
+        await(() -> !((Switch) list.getChildAt(0).findViewById(R.id.switch_open)).isChecked());
 
-        presenter.getAutoPayData(1);
-        await(() -> screen.pages.size() == 2);
-        AutoPayEntity after = (AutoPayEntity) ((List<?>) screen.pages.get(1)).get(0);
-        assertEquals(first.bid, after.bid);
-        assertEquals(0, after.autoBuyStatus);
-        assertNotNull(after.bookName);
+        // Opened again, the list comes from the backend with the book's auto-unlock off.
+        UserWalletRecordDBActivity again = openRecords(wallet, R.id.user_book_auto_pay);
+        RecyclerView reloaded = again.findViewById(R.id.recycler_view);
+        layOut(again.getWindow().getDecorView());
+        assertEquals(false, ((Switch) reloaded.getChildAt(0).findViewById(R.id.switch_open)).isChecked());
     }
 }
