@@ -35,9 +35,14 @@ public class ChapterReadTracker {
 
     /** The books read, latest first. */
     public List<ReadHistory> getReadHistory() {
-        return SQLite.select().from(ReadHistory.class)
+        List<ReadHistory> list = SQLite.select().from(ReadHistory.class)
                 .where()
                 .orderBy(ReadHistoryTable.readTimeProperty, false)
                 .queryList();
+        // The history list reads each row's book from bookInfo.
+        for (ReadHistory history : list) {
+            history.getBookRecord();
+        }
+        return list;
     }
 }

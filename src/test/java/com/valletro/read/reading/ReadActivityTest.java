@@ -25,6 +25,10 @@ import com.valletro.read.model.bean.LineInfoEntity;
 import com.valletro.read.model.bean.PageData;
 import com.valletro.read.reading.widget.PageLoader;
 import com.valletro.read.reading.widget.PageView;
+import com.valletro.ui.history.ReadHistoryActivity;
+
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -148,5 +152,32 @@ public class ReadActivityTest {
         }
         awaitChapter(activity, "The Lamp Room");
         assertTrue(text(loader.currentPage).length() > 0);
+    }
+
+    @Test
+    public void restartReopensAtSavedChapterAndHistoryListsBook() throws Exception {
+        ActivityController<ReadActivity> first = open("1001");
+        PageLoader loader = awaitChapter(first.get(), "Arrival");
+        PageView pageView = first.get().findViewById(com.valletro.novelist.R.id.pageView);
+        int pages = loader.getCurPages().size();
+        for (int i = 0; i < pages; i++) {
+            await(() -> !pageView.isBusy());
+            assertTrue(pageView.turnPage(true));
+        }
+        awaitChapter(first.get(), "The Lamp Room");
+        await(() -> !pageView.isBusy());
+        first.pause().stop().destroy();
+
+        ReadActivity again = open("1001").get();
+        PageLoader reopened = loader(again);
+        await(() -> reopened.currentPage != null && reopened.currentPage.bookChapter != null
+                && "The Lamp Room".equals(reopened.currentPage.bookChapter.getChapterName()));
+
+        ReadHistoryActivity history = Robolectric.buildActivity(ReadHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(com.valletro.novelist.R.id.read_history_recyclerview);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        TextView name = list.getChildAt(0).findViewById(com.valletro.novelist.R.id.book_name);
+        assertEquals("The Lighthouse Keeper", name.getText().toString());
     }
 }
