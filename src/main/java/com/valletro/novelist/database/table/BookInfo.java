@@ -63,11 +63,6 @@ public class BookInfo extends BaseModel implements Parcelable {
     /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
     private transient int itemType;
     private List<String> tags;
-    /** A recommended book's first chapter, which the book-end screens preview. */
-    private String chapter_id;
-    private String chapter_name;
-    private String chapter_url;
-    private String chapter_content;
 
     public BookInfo() {
     }
@@ -428,22 +423,6 @@ public class BookInfo extends BaseModel implements Parcelable {
 
     public List<String> getTags() {
         return tags;
-    }
-
-    public String getChapterId() {
-        return chapter_id;
-    }
-
-    public String getChapterName() {
-        return chapter_name;
-    }
-
-    public String getChapterUrl() {
-        return chapter_url;
-    }
-
-    public String getChapterContent() {
-        return chapter_content;
     }
 
     public int getItemType() {
