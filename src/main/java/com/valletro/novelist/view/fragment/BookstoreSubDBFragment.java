@@ -197,12 +197,8 @@ public class BookstoreSubDBFragment extends BaseDBFragment<FragmentBookStoreSubB
         }
     }
 
-    /** The page's modules, each shown by the list widget of its module type. */
+    /** The page's modules, each shown by the list widget of its module type (the view type). */
     private class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleHolder> {
-        private static final int CATEGORIES = 0;
-        private static final int RANKED = 1;
-        private static final int BOOK_ROW = 2;
-
         private final List<BookStoreEntity> modules = new ArrayList<>();
 
         void setModules(List<? extends BookStoreEntity> list) {
@@ -215,14 +211,7 @@ public class BookstoreSubDBFragment extends BaseDBFragment<FragmentBookStoreSubB
 
         @Override
         public int getItemViewType(int position) {
-            int code = modules.get(position).getModule().getModule_type_code();
-            if (code == 4) {
-                return CATEGORIES;
-            }
-            if (code == 15 || code == 20 || code == 21 || code == 81) {
-                return RANKED;
-            }
-            return BOOK_ROW;
+            return modules.get(position).getModule().getModule_type_code();
         }
 
         @Override
@@ -232,16 +221,20 @@ public class BookstoreSubDBFragment extends BaseDBFragment<FragmentBookStoreSubB
 
         @NonNull
         @Override
-        public ModuleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public ModuleHolder onCreateViewHolder(@NonNull ViewGroup parent, int code) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_store_module, parent, false);
             FrameLayout content = view.findViewById(R.id.module_content);
             View list;
-            if (viewType == CATEGORIES) {
+            if (code == 4) {
                 list = new OneLineCategoryRecyclerView(parent.getContext(), null);
-            } else if (viewType == RANKED) {
-                list = new ThreeLineRecyclerView(parent.getContext(), null);
+            } else if (code == 15 || code == 20 || code == 21 || code == 81) {
+                ThreeLineRecyclerView ranked = new ThreeLineRecyclerView(parent.getContext(), null);
+                ranked.setupRecycler(parent.getContext(), 3);
+                list = ranked;
             } else {
-                list = new OneLineViewNumRecyclerView(parent.getContext(), null);
+                OneLineViewNumRecyclerView row = new OneLineViewNumRecyclerView(parent.getContext(), null);
+                row.setup(parent.getContext(), code);
+                list = row;
             }
             content.addView(list);
             return new ModuleHolder(view, list);
@@ -260,13 +253,9 @@ public class BookstoreSubDBFragment extends BaseDBFragment<FragmentBookStoreSubB
             if (holder.list instanceof OneLineCategoryRecyclerView) {
                 ((OneLineCategoryRecyclerView) holder.list).setData(data);
             } else if (holder.list instanceof ThreeLineRecyclerView) {
-                ThreeLineRecyclerView ranked = (ThreeLineRecyclerView) holder.list;
-                ranked.setupRecycler(activity, 3);
-                ranked.bindData(data, module);
+                ((ThreeLineRecyclerView) holder.list).bindData(data, module);
             } else {
-                OneLineViewNumRecyclerView row = (OneLineViewNumRecyclerView) holder.list;
-                row.setup(activity, module.getModule_type_code());
-                row.setData(data, module.getModule_type_code(), module);
+                ((OneLineViewNumRecyclerView) holder.list).setData(data, module.getModule_type_code(), module);
             }
         }
 
