@@ -171,6 +171,11 @@ public class AdIdHelper {
         PreferencesUtil.put(PURCHASES, PreferencesUtil.get(PURCHASES, 0) + 1);
     }
 
+    /** Whether the book is one the install came from through an ad (its id is a saved ad id). */
+    public static boolean isAdBook(String bookId) {
+        return getAdIds().contains(bookId);
+    }
+
     /** Counts the books added to the shelf since the install (ad attribution). */
     public static void onBookAdded(String bookId) {
         PreferencesUtil.put(BOOKS_ADDED, PreferencesUtil.get(BOOKS_ADDED, 0) + 1);

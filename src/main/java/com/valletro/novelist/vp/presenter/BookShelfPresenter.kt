@@ -58,7 +58,7 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
         AppUtils.prepare()
         val url = ApiEndpoints.bookShelfRecommendUrl()
         val params = mutableMapOf<String, Any>()
-        params["account_id"] = AccountManager.get().userId
+        params["account_id"] = AccountManager.getInstance().userId
         post(url, params, object : JsonCallback<List<BookShelfRecommendBookBean>>() {
             override fun onSuccess(
                 result: HttpResult<*>?,
@@ -161,7 +161,7 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
         bean ?: return
         // The click is tracked before the type check, so unknown banner types are tracked but open
         // nothing.
-        ValreVex.trackBannerClick("library", "library_banner", "23")
+        ValreVex.trackPageElementClick("library", "library_banner", "23")
         when (bean.banner_type) {
             1 -> {
                 // jump_page "0" opens the detail screen. Any other value opens the reader
@@ -247,7 +247,7 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
             }
         }
 
-        val adIds = AdIdHelper.getAdBookIds()
+        val adIds = AdIdHelper.getAdIds()
         list.forEach { book ->
             if (!book.book_id.isNullOrEmpty()) {
                 // commonBooks was filled before this loop, so books stored here are not in it and
