@@ -239,6 +239,17 @@ public class AccountScreensTest {
         }
     }
 
+    /** "Got it" logs out; the app's restart 200 ms later (which ends the process) is not let run here. */
+    @Test
+    public void accountDeletedScreenLogsOut() {
+        logIn();
+        AccountDeletedDialogActivity deleted = open(AccountDeletedDialogActivity.class);
+        deleted.findViewById(R.id.tv_got_it).performClick();
+        assertFalse(UserUtils.isLoggedIn());
+        assertFalse(AccountManager.getInstance().isLoggedIn());
+        assertFalse(AccountManager.getInstance().isAccountLogin());
+    }
+
     /** A token the backend has ended: the next request sends the app back to its start, as a guest-to-be. */
     @Test
     public void endedTokenLeadsBackToTheStart() {
