@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,6 +58,8 @@ public class ProfileScreensTest {
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
         AccountManager.getInstance().login(7, null);
         await(AccountManager.getInstance()::isAccountLogin);
+        main.findViewById(R.id.tab_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -76,6 +79,10 @@ public class ProfileScreensTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     private static String text(RecyclerView rows, int position, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
@@ -89,8 +96,16 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void meShowsTheAccountsCoinsAndBonus() {
+        await(() -> text(main, R.id.user_account_coins).equals("120"));
+        assertEquals("30", text(main, R.id.user_account_bonus));
+        assertEquals("nicheng002", text(main, R.id.nickname));
+    }
+
+    @Test
     public void sentFeedbackIsListedAndItsDetailHoldsTheReply() {
-        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class, new Intent(main, FeedBackActivity.class)).setup().get();
+        View dot = main.findViewById(R.id.dot_feedback);
+        FeedBackActivity list = open(main, R.id.profile_feedback_layout, FeedBackActivity.class);
         SendFeedBackDBActivity send = sendScreen(list);
         ((FeedbackProblemGroup) send.findViewById(R.id.problem_type_group)).getChildAt(1).performClick();
         ((EditText) send.findViewById(R.id.feedback_des)).setText("Chapter 3 is cut off");
@@ -102,6 +117,8 @@ public class ProfileScreensTest {
         await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("Chapter 3 is cut off", text(rows, 0, R.id.content));
         assertEquals("Payment", text(rows, 0, R.id.type_name));
+        // The reply is new: Me shows the dot until the feedback is opened.
+        await(() -> dot.getVisibility() == View.VISIBLE);
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -110,11 +127,12 @@ public class ProfileScreensTest {
         await(() -> thread.getAdapter() != null);
         assertEquals("Thank you for your feedback. We are looking into it.", text(thread, 0, R.id.content));
         assertEquals(detail.getString(R.string.app_name), text(thread, 0, R.id.nickname));
+        await(() -> dot.getVisibility() == View.GONE);
     }
 
     @Test
     public void emptyFeedbackTextIsRefused() {
-        FeedBackActivity list = Robolectric.buildActivity(FeedBackActivity.class, new Intent(main, FeedBackActivity.class)).setup().get();
+        FeedBackActivity list = open(main, R.id.profile_feedback_layout, FeedBackActivity.class);
         SendFeedBackDBActivity send = sendScreen(list);
         ((EditText) send.findViewById(R.id.feedback_des)).setText("  ");
         ((EditText) send.findViewById(R.id.feedback_contact)).setText("me@example.com");
@@ -127,7 +145,7 @@ public class ProfileScreensTest {
 
     @Test
     public void becomeAWriterCopiesTheWriterUrl() {
-        BecomeWriterActivity writer = Robolectric.buildActivity(BecomeWriterActivity.class, new Intent(main, BecomeWriterActivity.class)).setup().get();
+        BecomeWriterActivity writer = open(main, R.id.root_become_writer, BecomeWriterActivity.class);
         writer.findViewById(R.id.copy_text).performClick();
 
         ClipboardManager clipboard = (ClipboardManager) writer.getSystemService(Context.CLIPBOARD_SERVICE);
