@@ -78,6 +78,18 @@ class ReadRoutes {
             JsonObject rule = new JsonObject();
             rule.addProperty("id", 1);
             intro.add("purchaseRule", rule);
+            // The top-up offer when the balance is short: the first pay method's coin packages.
+            JsonArray platforms = s.data.getAsJsonArray("pay_platforms");
+            JsonObject first = platforms.get(0).getAsJsonObject();
+            JsonArray rules = new JsonArray();
+            for (JsonElement e : first.getAsJsonArray("rules_info")) {
+                JsonObject r2 = e.getAsJsonObject().deepCopy();
+                r2.add("favourable_percent", r2.get("favourablePercent"));
+                r2.add("recharge_platform", first.get("code"));
+                rules.add(r2);
+            }
+            intro.add("rechargeRules", rules);
+            intro.add("payList", platforms);
             return intro;
         });
         s.route("book/chaptertext", false, r -> {
@@ -189,22 +201,7 @@ class ReadRoutes {
     }
 
     static JsonArray others(BackendServer s, BackendServer.Request r) throws BackendServer.ApiError {
-        String bookId = book(s, r.param("book_id")).get("book_id").getAsString();
-        JsonArray books = new JsonArray();
-        for (JsonElement e : s.data.getAsJsonArray("books")) {
-            JsonObject other = e.getAsJsonObject();
-            if (!other.get("book_id").getAsString().equals(bookId)) {
-                // With its first chapter, which the book-end screens preview.
-                JsonObject book = other.deepCopy();
-                String first = other.get("book_id").getAsString();
-                JsonArray titles = s.data.getAsJsonObject("chapters").getAsJsonArray(first);
-                book.addProperty("chapter_id", first + "-1");
-                book.addProperty("chapter_name", titles.get(0).getAsString());
-                book.addProperty("chapter_url", "app/api/book/chaptertext?book_id=" + first + "&chapter_id=" + first + "-1");
-                books.add(book);
-            }
-        }
-        return books;
+        return BookRoutes.others(s, book(s, r.param("book_id")).get("book_id").getAsString());
     }
 
     static JsonArray list(JsonObject account, String key) {

@@ -1,7 +1,9 @@
 package com.valletro.read.reading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static testsupport.Waits.await;
 
@@ -30,7 +32,12 @@ import com.valletro.ui.history.ReadHistoryActivity;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import config.AppConfig;
+import com.valletro.read.model.bean.PageAnimMode;
+import com.valletro.read.model.bean.ReadTheme;
+
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -179,5 +186,28 @@ public class ReadActivityTest {
         list.layout(0, 0, 480, 800);
         TextView name = list.getChildAt(0).findViewById(com.valletro.novelist.R.id.book_name);
         assertEquals("The Lighthouse Keeper", name.getText().toString());
+    }
+
+    @Test
+    public void settingsChangesChangeTheLayout() throws Exception {
+        ReadActivity activity = open("1001").get();
+        PageLoader loader = awaitChapter(activity, "Arrival");
+        PageView pageView = activity.findViewById(com.valletro.novelist.R.id.pageView);
+        AppConfig config = AppConfig.getInstance();
+
+        float textSize = pageView.getTextPaint().getTextSize();
+        List<PageData> pages = loader.getCurPages();
+        activity.findViewById(com.valletro.novelist.R.id.btn_text_bigger).performClick();
+        assertTrue(pageView.getTextPaint().getTextSize() > textSize);
+        assertNotSame(pages, loader.getCurPages());
+
+        ReadTheme theme = config.getTheme();
+        activity.findViewById(com.valletro.novelist.R.id.btn_theme).performClick();
+        assertNotEquals(theme, config.getTheme());
+        assertEquals(config.getTheme().getFontColor(), pageView.getTextPaint().getColor());
+
+        PageAnimMode mode = config.getPageAnimMode();
+        activity.findViewById(com.valletro.novelist.R.id.btn_page_mode).performClick();
+        assertNotEquals(mode, config.getPageAnimMode());
     }
 }

@@ -20,6 +20,11 @@ public class BookChapter {
     /** The intro shown in place of the text while the chapter needs paying; null otherwise. */
     public ChapterIntroEntity introBean;
     public transient boolean downloaded;
+    /** The text a purchase sent with the chapter (empty when it is to be downloaded). */
+    public String chapterContent;
+    /** The book the reader came to this chapter through, for reports; empty for the book itself. */
+    public String source_book_id;
+    public String book_name;
 
     public String getBookId() {
         return book_id;
@@ -87,7 +92,38 @@ public class BookChapter {
         this.status = lockStatus;
     }
 
+    /** 1: locked (needs paying), 0: open. */
+    public int getPayStatus() {
+        return status;
+    }
+
     public void setDownloaded(boolean downloaded) {
         this.downloaded = downloaded;
+    }
+
+    public String getChapterContent() {
+        return chapterContent;
+    }
+
+    public void setChapterContent(String chapterContent) {
+        this.chapterContent = chapterContent;
+    }
+
+    /** A purchase's download carries the text's update time, which is its version. */
+    public void setUpdateTime(String updateTime) {
+        this.version = updateTime;
+    }
+
+    public String getSourceBookId() {
+        return source_book_id;
+    }
+
+    public String getBookName() {
+        return book_name;
+    }
+
+    /** The chapter's 1-based place in its book (the scroll list's position, after the head page). */
+    public int getChapterIndex() {
+        return chapter_no;
     }
 }

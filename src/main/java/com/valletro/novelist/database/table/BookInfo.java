@@ -55,14 +55,14 @@ public class BookInfo extends BaseModel implements Parcelable {
     private transient String currentChapterId;
     /** The book's chapter ids in order, when the backend sends them (not stored). */
     private List<String> chapter_ids;
-    /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
-    private transient int itemType;
-    private List<String> tags;
-    /** A recommended book's first chapter, which the book-end screens preview. */
+    /** The first chapter, for a recommendation's preview (not stored). */
     private String chapter_id;
     private String chapter_name;
     private String chapter_url;
     private String chapter_content;
+    /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
+    private transient int itemType;
+    private List<String> tags;
 
     public BookInfo() {
     }
@@ -396,19 +396,6 @@ public class BookInfo extends BaseModel implements Parcelable {
         return chapter_ids;
     }
 
-    public void setCurrentChapterId(String currentChapterId) {
-        this.currentChapterId = currentChapterId;
-    }
-
-    /** The serial status is the book's status: 1 finished, else ongoing. */
-    public int getSerialStatus() {
-        return status;
-    }
-
-    public List<String> getTags() {
-        return tags;
-    }
-
     public String getChapterId() {
         return chapter_id;
     }
@@ -423,6 +410,19 @@ public class BookInfo extends BaseModel implements Parcelable {
 
     public String getChapterContent() {
         return chapter_content;
+    }
+
+    public void setCurrentChapterId(String currentChapterId) {
+        this.currentChapterId = currentChapterId;
+    }
+
+    /** The serial status is the book's status: 1 finished, else ongoing. */
+    public int getSerialStatus() {
+        return status;
+    }
+
+    public List<String> getTags() {
+        return tags;
     }
 
     public int getItemType() {
