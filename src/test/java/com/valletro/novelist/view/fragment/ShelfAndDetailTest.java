@@ -27,6 +27,7 @@ import com.valletro.novelist.model.data.BookShelfRepository;
 import com.valletro.novelist.model.data.local.LocalBookShelfRepository;
 import com.valletro.novelist.model.data.remote.RemoteBookShelfRepository;
 import com.valletro.novelist.view.actvitity.BookDetailDBActivity;
+import com.valletro.novelist.view.actvitity.BookEndActivity;
 import com.valletro.novelist.view.actvitity.MainActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 
@@ -153,5 +154,38 @@ public class ShelfAndDetailTest {
         catalog.requireView().findViewById(R.id.tv_catalog_sort).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Storm Night", ((BookChapter) ((com.novelist.recyclyerview.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getChapterName());
+    }
+
+    @Test
+    public void endPageShowsRecommendationsWithTheFocusedBooksFirstChapter() {
+        BookInfo finished = new BookInfo();
+        finished.setBookId("1001");
+        finished.setTitle("The Lighthouse Keeper");
+        finished.setStatus(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookEndActivity.class)
+                .putExtra("book_info", finished);
+        BookEndActivity end = Robolectric.buildActivity(BookEndActivity.class, intent).setup().get();
+        View page = end.getWindow().getDecorView();
+        assertEquals("last chapter", text(page, R.id.state_text));
+        RecyclerView books = page.findViewById(R.id.book_recycler);
+        await(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 3);
+        // The first recommendation's first chapter, downloaded and shown as its preview.
+        await(() -> "The Forge".equals(text(page, R.id.chapter_title_text))
+                && !text(page, R.id.chapter_content_text).isEmpty());
+        assertEquals("Salt and Iron", text(page, R.id.book_name_text));
+    }
+
+    @Test
+    public void leaveReaderDialogShowsThreeRecommendationsAndSwapsTheBatch() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ExitReadRecommendBookFragment dialog = ExitReadRecommendBookFragment.FACTORY.newInstance("1004");
+        dialog.show(host.getSupportFragmentManager(), "exit");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView books = dialog.requireView().findViewById(R.id.book_list);
+        await(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 3);
+        dialog.requireView().findViewById(R.id.renew_text).performClick();
+        assertEquals(3, books.getAdapter().getItemCount());
+        dialog.requireView().findViewById(R.id.close_icon).performClick();
+        assertTrue(host.isFinishing());
     }
 }
