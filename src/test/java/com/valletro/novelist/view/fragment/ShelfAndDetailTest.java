@@ -188,4 +188,52 @@ public class ShelfAndDetailTest {
         dialog.requireView().findViewById(R.id.close_icon).performClick();
         assertTrue(host.isFinishing());
     }
+
+    @Test
+    public void shelfShowsLocalAndBackendBooksMergedAndRemovesSelectedOnesInBoth() {
+        // A book read on this device (local only) and one on the account's shelf on the backend.
+        BookInfo read = new BookInfo();
+        read.setBookId("1004");
+        read.setTitle("The Quiet Orchard");
+        read.setLastReadTime("2026-12-01 10:00:00");
+        LocalBookShelfRepository.getInstance().addBookShelfRecord(read, UserUtils.getUserId());
+        BookInfo remote = new BookInfo();
+        remote.setBookId("1002");
+        RemoteBookShelfRepository.getInstance().addBookShelfRecord(remote, UserUtils.getUserId());
+        await(() -> backendIds().contains("1002"));
+        PreferencesUtil.put("shelf_init_books_" + UserUtils.getUserId(), true);
+
+        MainActivity main = openMain();
+        await(() -> shown(main).equals(List.of("1002", "1004")));
+
+        // Long-press a book, select all, remove: gone here and on the backend.
+        RecyclerView list = main.findViewById(R.id.rv_bookshelf);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performLongClick();
+        main.findViewById(R.id.tv_select_all).performClick();
+        assertTrue(shelf(main).isAllSelected());
+        main.findViewById(R.id.tv_delete).performClick();
+        await(() -> localIds().isEmpty());
+        await(() -> backendIds().isEmpty());
+        assertFalse(shelf(main).isSelectMode());
+    }
+
+    @Test
+    public void emptyShelfOffersRecommendationsThatCanBeAdded() {
+        PreferencesUtil.put("shelf_init_books_" + UserUtils.getUserId(), true);
+        MainActivity main = openMain();
+        await(() -> main.findViewById(R.id.ll_shelf_empty).getVisibility() == View.VISIBLE);
+        RecyclerView offers = main.findViewById(R.id.rv_shelf_recommend);
+        await(() -> offers.getAdapter().getItemCount() == 4);
+        offers.measure(0, 0);
+        offers.layout(0, 0, 1000, 2000);
+        String title = text(offers.getChildAt(0), R.id.tv_recommend_name);
+        offers.getChildAt(0).findViewById(R.id.tv_recommend_add).performClick();
+        // The shelf reloads 30 ms after its table changes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        await(() -> shown(main).size() == 1);
+        assertEquals(title, shelf(main).getData().get(0).getBookName());
+        await(() -> backendIds().size() == 1);
+    }
 }
