@@ -71,7 +71,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
 
     @Override
     protected void initView() {
-        baseBinding.titleLayout.setVisibility(View.GONE);
+        baseBinding.titleBar.setVisibility(View.GONE);
         switchPageViewModel = new ViewModelProvider(this).get(SwitchPageViewModel.class);
         switchPageViewModel.getPage().observe(this, this::showTab);
     }
