@@ -245,7 +245,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     saveLastPageTime();
                     // Seconds are truncated toward zero; for example, 8999 ms counts as 8. The
                     // clock is read again here, so the value can differ slightly from duration.
-                    ValreVex.INSTANCE.accumulateReadStats(TextUtils.equals("0", chapters.get(position).getPayFlag()),
+                    ValreVex.INSTANCE.accumulateReadStats(TextUtils.equals("0", chapters.get(position).getPayStatus() + ""),
                             (int) ((System.currentTimeMillis() - startTime) / 1000));
                 }
             }
@@ -379,7 +379,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     final void showContent(ContentViewHolder holder, String path) {
         // Called by ChapterContentSaveTask after the body is written; the path must be that
         // chapter's cache file.
-        Observable.<String>create(emitter -> readFileText(path, emitter)).J5(Schedulers.c()).b4(AndroidSchedulers.c()).E5(str -> {
+        Observable.<String>create(emitter -> readFileText(path, emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
             showChapterContent(holder, str);
         });
     }
@@ -434,7 +434,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.contentView.setText(bookChapter.introBean.content);
             holder.payView.setVisibility(View.VISIBLE);
             holder.loadingLayout.setVisibility(View.GONE);
-            holder.payView.bindChapter(bookChapter, bookInfo.getBookName());
+            holder.payView.setChapter(bookChapter, bookInfo.getBookName());
         } else if (holder != null) {
             applyItemLayout(holder.rootLayout, true);
             holder.loadErrorView.setVisibility(View.GONE);
@@ -483,8 +483,8 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Only pages with a trial intro (pay pages) are tracked. The first flag is true only for
         // pay type 1 with insufficient balance. The original book id is preferred when present.
         if (bookInfo != null && chapters.size() > position && chapters.get(position) != null && chapters.get(position).introBean != null) {
-            ValreVex.INSTANCE.trackPayPageShow(chapters.get(position).getPayType() == 1 && chapters.get(position).introBean.notEnough,
-                    TextUtils.isEmpty(bookInfo.getOriginalBookId()) ? bookInfo.getBookId() : bookInfo.getOriginalBookId(),
+            ValreVex.INSTANCE.trackLockPage(chapters.get(position).getPayStatus() == 1 && chapters.get(position).introBean.notEnough,
+                    TextUtils.isEmpty(bookInfo.getComBookId()) ? bookInfo.getBookId() : bookInfo.getComBookId(),
                     chapters.get(position).getChapterIndex());
         }
     }
@@ -536,7 +536,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.introTitleView.setTextSize(appConfig.getFontSize() + 6);
 
         if (context instanceof ReadActivity && !TextUtils.isEmpty(bookChapter.getChapterId())) {
-            ((ReadActivity) context).updateCurrentChapter(bookChapter.getChapterId(), bookChapter.getChapterKey());
+            ((ReadActivity) context).updateCurrentChapter(bookChapter.getChapterId(), bookChapter.getUniqueKey());
         }
 
         // Listeners are set on every bind so they capture this bind's chapter and position.
@@ -646,7 +646,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             /**
              * 埋点阅读章节接口
              * */
-            ValreVex.INSTANCE.trackChapterBrowse(chapters.get(currentPosition).getTrackId(), chapters.get(currentPosition).getChapterIndex(), TextUtils.equals("0", chapters.get(currentPosition).getPayFlag()), normalLaunch ? ValreVex.INSTANCE.getSource() : context.getString(R.string.facebook_deeplink));
+            ValreVex.INSTANCE.trackChapterBrowse(chapters.get(currentPosition).getBookId(), chapters.get(currentPosition).getChapterIndex(), TextUtils.equals("0", chapters.get(currentPosition).getPayStatus() + ""), normalLaunch ? ValreVex.INSTANCE.getSource() : context.getString(R.string.facebook_deeplink));
 
         }
 
@@ -873,7 +873,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (ListUtils.isEmpty(chapters)) return;
         int position = -1;
         for (int i = 0; i < chapters.size(); i++) {
-            if (TextUtils.equals(chapterKey, chapters.get(i).getChapterKey())) {
+            if (TextUtils.equals(chapterKey, chapters.get(i).getUniqueKey())) {
                 position = i;
                 break;
             }
@@ -918,7 +918,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // newChapters are taken as consecutive chapters starting at the first one's key.
         int startIndex = -1;
         for (int i = 0; i < chapters.size(); i++) {
-            if (TextUtils.equals(firstNewChapter.getChapterKey(), chapters.get(i).getChapterKey())) {
+            if (TextUtils.equals(firstNewChapter.getUniqueKey(), chapters.get(i).getUniqueKey())) {
                 startIndex = i;
                 break;
             }
@@ -1001,7 +1001,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             if (context instanceof ReadActivity && ListUtils.isNotEmpty(chapters) && currentPosition < chapters.size() && !TextUtils.isEmpty(chapters.get(currentPosition).getChapterId())) {
-                                ((ReadActivity) context).updateCurrentChapter(chapters.get(currentPosition).getChapterId(), chapters.get(currentPosition).getChapterKey());
+                                ((ReadActivity) context).updateCurrentChapter(chapters.get(currentPosition).getChapterId(), chapters.get(currentPosition).getUniqueKey());
                                 // Order matters here. The duration for the page being left is
                                 // reported while lastPosition and its enter time still describe
                                 // that page. Only then are lastPosition and the new enter time
@@ -1086,7 +1086,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         holder.contentView.setText(introBean.content);
                         holder.payView.setVisibility(View.VISIBLE);
                         holder.loadingLayout.setVisibility(View.GONE);
-                        holder.payView.bindChapter(bookChapter, bookInfo.getBookName());
+                        holder.payView.setChapter(bookChapter, bookInfo.getBookName());
                         if (recordedChapterIndex != -1 && recordedChapterIndex + 1 == bookChapter.getChapterIndex()) {
                             trackChapterShow(recordedChapterIndex + 1);
                         }
@@ -1206,7 +1206,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             RecommendViewHolder recommendViewHolder = (RecommendViewHolder) viewHolder;
             List<BookInfo> recommendBooks = chapters.get(position).recommendBooks;
             if (ListUtils.isNotEmpty(recommendBooks))
-                recommendViewHolder.recommendView.bindData(bookInfo.getCategoryId(), recommendBooks);
+                recommendViewHolder.recommendView.bindData(bookInfo.getSerialStatus(), recommendBooks);
 
             recommendViewHolder.recommendView.setOnClickListener(this::onRecommendClick);
         } else {
@@ -1301,14 +1301,14 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void mergeChapterIntros(List<BookChapter> fetchedChapters) {
         if (ListUtils.isNotEmpty(fetchedChapters)) {
-            String startKey = fetchedChapters.get(0).getChapterKey();
-            String endKey = fetchedChapters.get(fetchedChapters.size() - 1).getChapterKey();
+            String startKey = fetchedChapters.get(0).getUniqueKey();
+            String endKey = fetchedChapters.get(fetchedChapters.size() - 1).getUniqueKey();
             int start = -1, end = -1;
             for (int i = 0; i < chapters.size(); i++) {
-                if (TextUtils.equals(startKey, chapters.get(i).getChapterKey())) {
+                if (TextUtils.equals(startKey, chapters.get(i).getUniqueKey())) {
                     start = i;
                 }
-                if (TextUtils.equals(endKey, chapters.get(i).getChapterKey())) {
+                if (TextUtils.equals(endKey, chapters.get(i).getUniqueKey())) {
                     end = i;
                 }
                 if (start != -1 && end != -1)
@@ -1321,7 +1321,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     return;
                 for (int j = start; j <= end; j++) {
                     if (j - start < fetchedChapters.size() &&
-                            TextUtils.equals(chapters.get(j).getChapterKey(), fetchedChapters.get(j - start).getChapterKey())) {
+                            TextUtils.equals(chapters.get(j).getUniqueKey(), fetchedChapters.get(j - start).getUniqueKey())) {
                         BookChapter bookChapter = fetchedChapters.get(j - start);
                         if (chapters.get(j).introBean != null && chapters.get(j).introBean.purchaseRule != null) {
                             bookChapter.introBean = chapters.get(j).introBean;
@@ -1443,13 +1443,13 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (ListUtils.isEmpty(chapters)) return;
         int position = -1;
         for (int i = 0; i < chapters.size(); i++) {
-            if (TextUtils.equals(chapterKey, chapters.get(i).getChapterKey())) {
+            if (TextUtils.equals(chapterKey, chapters.get(i).getUniqueKey())) {
                 position = i;
                 // Only the first match is updated. An empty url keeps the existing chapter link.
                 chapters.get(position).introBean = null;
                 chapters.get(position).setDownloadUrl(downloadUrl);
                 if (!TextUtils.isEmpty(url)) {
-                    chapters.get(position).setChapterUrl(url);
+                    chapters.get(position).setDownloadUrl(url);
                 }
                 break;
             }
@@ -1467,7 +1467,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (ListUtils.isEmpty(chapters)) return;
         int position = -1;
         for (int i = 0; i < chapters.size(); i++) {
-            if (TextUtils.equals(chapterKey, chapters.get(i).getChapterKey())) {
+            if (TextUtils.equals(chapterKey, chapters.get(i).getUniqueKey())) {
                 position = i;
                 chapters.get(position).introBean = null;
                 chapters.get(position).setDownloadUrl(downloadUrl);

@@ -1,5 +1,7 @@
 package com.valletro.novelist.database.table;
 
+import java.util.List;
+
 import com.valletro.novelist.model.entity.ChapterIntroEntity;
 
 /**
@@ -20,6 +22,14 @@ public class BookChapter {
     /** The intro shown in place of the text while the chapter needs paying; null otherwise. */
     public ChapterIntroEntity introBean;
     public transient boolean downloaded;
+    /** Rows of the scroll reader's list that aren't chapters, and a row's load state (not stored). */
+    public transient boolean isHeadPage;
+    public transient boolean isRecommendPage;
+    public transient boolean isLoading;
+    public transient boolean needRefresh;
+    public transient boolean loadHeadPageError;
+    public transient List<BookInfo> recommendBooks;
+    private transient BookInfo bookInfo;
     /** The text a purchase sent with the chapter (empty when it is to be downloaded). */
     public String chapterContent;
     /** The book the reader came to this chapter through, for reports; empty for the book itself. */
@@ -77,6 +87,15 @@ public class BookChapter {
     /** The cache file's tag: a new version of the text gets a new file. */
     public String getCacheTag() {
         return version;
+    }
+
+    /** The book a head-page row shows. */
+    public BookInfo getBookInfo() {
+        return bookInfo;
+    }
+
+    public void setBookInfo(BookInfo bookInfo) {
+        this.bookInfo = bookInfo;
     }
 
     public String getUniqueKey() {
