@@ -22,6 +22,7 @@ import com.valletro.novelist.service.PageViewRecordService;
 import com.valletro.novelist.utils.PushInitializer;
 import com.valletro.novelist.viewmodel.SwitchPageViewModel;
 import com.valletro.novelist.vp.presenter.MainPresenter;
+import com.valletro.read.reading.widget.FloatIconView;
 
 import java.util.List;
 
@@ -152,6 +153,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
         }
         activityData = list.get(0);
         activityData.countDown = SystemClock.elapsedRealtime() + activityData.countDown;
+        ((FloatIconView) findViewById(R.id.float_icon)).show(activityData);
     }
 
     @Override

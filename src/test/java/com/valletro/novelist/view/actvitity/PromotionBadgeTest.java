@@ -1,0 +1,63 @@
+package com.valletro.novelist.view.actvitity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Waits.await;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valletro.baselibrary.AppConfig;
+import com.valletro.baselibrary.util.AppContextUtils;
+import com.valletro.common.util.PreferencesUtil;
+import com.valletro.novelist.R;
+import com.valletro.novelist.model.api.ApiConstants;
+import com.valletro.ui.recharge.PayDBActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** The main screen shows the running promotion as a badge with its countdown; a tap opens top-up for it. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionBadgeTest {
+    private BackendServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void runningPromotionShowsAndOpensTopUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
+        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
+        PreferencesUtil.put("KEY_USER_ID", "100000");
+        AppConfig.authState = 1;
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View badge = main.findViewById(R.id.float_icon);
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        TextView countdown = badge.findViewById(R.id.title_text);
+        // The stand-in's promotion ends in years: days, hours and minutes are shown.
+        await(() -> countdown.getText().toString().matches("\\d+d:\\d\\dh:\\d\\dm"));
+
+        badge.findViewById(R.id.secondary_image).performClick();
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (next != null && !PayDBActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertTrue(next != null);
+        assertEquals("m1", next.getStringExtra("marketId"));
+    }
+}
