@@ -26,6 +26,11 @@ import com.valletro.read.reading.widget.PageLoader
 import com.valletro.read.reading.widget.PageView
 import com.valletro.read.utils.BrightnessUtils
 import com.valletro.read.utils.CacheFileUtils
+import com.valletro.read.utils.ReadTimeUploader
+import com.valletro.read.model.ReadTimeRepository
+import com.valletro.read.model.database.ReadTimeRecord
+import com.valletro.novelist.event.BaseEventDispatcher
+import com.valletro.novelist.event.UnregisterEvent
 import config.AppConfig
 
 /**
@@ -40,6 +45,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     private var startChapterId: String? = null
     private var pageLoader: PageLoader? = null
     private var catalogShown = false
+    private var pageEnterMillis = 0L
     private val config = AppConfig.getInstance()
 
     override fun getLayoutId(): Int = R.layout.activity_read
@@ -109,14 +115,37 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         presenter.getBookReadFlag(bookId)
     }
 
+    override fun onResume() {
+        super.onResume()
+        pageEnterMillis = System.currentTimeMillis()
+        // Reading time goes up every 5 minutes while a book is open.
+        ReadTimeUploader.getInstance().start()
+    }
+
     override fun onPause() {
         super.onPause()
         pageLoader?.saveProgress()
+        saveReadTime()
+        pageEnterMillis = 0L
+        ReadTimeUploader.getInstance().stop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         pageLoader?.release()
+        // Leaving the book uploads its reading time; the pay panels leave the event bus.
+        ReadTimeRepository.scheduleUpload()
+        BaseEventDispatcher.getInstance().post(UnregisterEvent())
+    }
+
+    /** A page read for 8 s or more counts as reading time, as the scroll list counts it. */
+    private fun saveReadTime() {
+        val now = System.currentTimeMillis()
+        val bookId = bookInfo?.bookId
+        if (bookId != null && pageEnterMillis != 0L && now - pageEnterMillis >= 8000) {
+            ReadTimeRecord.INSTANCE.saveReadTime(bookId, pageEnterMillis)
+        }
+        pageEnterMillis = now
     }
 
     // ---- settings ----
@@ -192,11 +221,14 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun onChapterChanged(newChapterIndex: Int, chapterId: String?) {
         pageLoader?.saveProgress()
+        saveReadTime()
     }
 
     override fun onPageCountChanged(totalPages: Int) {}
 
-    override fun onPageSelected(pageIndex: Int, isLastPage: Boolean) {}
+    override fun onPageSelected(pageIndex: Int, isLastPage: Boolean) {
+        saveReadTime()
+    }
 
     override fun onChaptersReady(bookChapters: List<BookChapter>?) {}
 

@@ -286,7 +286,7 @@ class ReadPresenter : ReadContract.MVPPresenter() {
         }
         // Reset before the request, so a failed request or a null body leaves auto-buy off. Only
         // autobuyStatus 1 turns it on.
-        ReadingState.autoBuy = false
+        ReadingState.payEnabled = false
         val url = ApiEndpoints.bookConfigUrl()
         val params = mutableMapOf<String, Any>(
             "account_id" to UserUtils.getUserId(),
@@ -301,7 +301,7 @@ class ReadPresenter : ReadContract.MVPPresenter() {
             override fun onSuccess(result: HttpResult<*>?, data: BookConfigEntity?) {
 
                 data?.let {
-                    ReadingState.autoBuy = it.autobuyStatus == 1
+                    ReadingState.payEnabled = it.autobuyStatus == 1
                 }
             }
         })
