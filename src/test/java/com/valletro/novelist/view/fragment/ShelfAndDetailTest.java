@@ -27,10 +27,12 @@ import com.valletro.novelist.model.data.BookShelfRepository;
 import com.valletro.novelist.model.data.local.LocalBookShelfRepository;
 import com.valletro.novelist.model.data.remote.RemoteBookShelfRepository;
 import com.valletro.novelist.view.actvitity.BookDetailDBActivity;
+import com.valletro.novelist.view.actvitity.BookEndActivity;
 import com.valletro.novelist.view.actvitity.MainActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -152,5 +154,86 @@ public class ShelfAndDetailTest {
         catalog.requireView().findViewById(R.id.tv_catalog_sort).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Storm Night", ((BookChapter) ((com.novelist.recyclyerview.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getChapterName());
+    }
+
+    @Test
+    public void endPageShowsRecommendationsWithTheFocusedBooksFirstChapter() {
+        BookInfo finished = new BookInfo();
+        finished.setBookId("1001");
+        finished.setTitle("The Lighthouse Keeper");
+        finished.setStatus(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookEndActivity.class)
+                .putExtra("book_info", finished);
+        BookEndActivity end = Robolectric.buildActivity(BookEndActivity.class, intent).setup().get();
+        View page = end.getWindow().getDecorView();
+        assertEquals("last chapter", text(page, R.id.state_text));
+        RecyclerView books = page.findViewById(R.id.book_recycler);
+        await(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 3);
+        // The first recommendation's first chapter, downloaded and shown as its preview.
+        await(() -> "The Forge".equals(text(page, R.id.chapter_title_text))
+                && !text(page, R.id.chapter_content_text).isEmpty());
+        assertEquals("Salt and Iron", text(page, R.id.book_name_text));
+    }
+
+    @Test
+    public void leaveReaderDialogShowsThreeRecommendationsAndSwapsTheBatch() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ExitReadRecommendBookFragment dialog = ExitReadRecommendBookFragment.FACTORY.newInstance("1004");
+        dialog.show(host.getSupportFragmentManager(), "exit");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView books = dialog.requireView().findViewById(R.id.book_list);
+        await(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 3);
+        dialog.requireView().findViewById(R.id.renew_text).performClick();
+        assertEquals(3, books.getAdapter().getItemCount());
+        dialog.requireView().findViewById(R.id.close_icon).performClick();
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void shelfShowsLocalAndBackendBooksMergedAndRemovesSelectedOnesInBoth() {
+        // A book read on this device (local only) and one on the account's shelf on the backend.
+        BookInfo read = new BookInfo();
+        read.setBookId("1004");
+        read.setTitle("The Quiet Orchard");
+        read.setLastReadTime("2026-12-01 10:00:00");
+        LocalBookShelfRepository.getInstance().addBookShelfRecord(read, UserUtils.getUserId());
+        BookInfo remote = new BookInfo();
+        remote.setBookId("1002");
+        RemoteBookShelfRepository.getInstance().addBookShelfRecord(remote, UserUtils.getUserId());
+        await(() -> backendIds().contains("1002"));
+        PreferencesUtil.put("shelf_init_books_" + UserUtils.getUserId(), true);
+
+        MainActivity main = openMain();
+        await(() -> shown(main).equals(List.of("1002", "1004")));
+
+        // Long-press a book, select all, remove: gone here and on the backend.
+        RecyclerView list = main.findViewById(R.id.rv_bookshelf);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performLongClick();
+        main.findViewById(R.id.tv_select_all).performClick();
+        assertTrue(shelf(main).isAllSelected());
+        main.findViewById(R.id.tv_delete).performClick();
+        await(() -> localIds().isEmpty());
+        await(() -> backendIds().isEmpty());
+        assertFalse(shelf(main).isSelectMode());
+    }
+
+    @Test
+    public void emptyShelfOffersRecommendationsThatCanBeAdded() {
+        PreferencesUtil.put("shelf_init_books_" + UserUtils.getUserId(), true);
+        MainActivity main = openMain();
+        await(() -> main.findViewById(R.id.ll_shelf_empty).getVisibility() == View.VISIBLE);
+        RecyclerView offers = main.findViewById(R.id.rv_shelf_recommend);
+        await(() -> offers.getAdapter().getItemCount() == 4);
+        offers.measure(0, 0);
+        offers.layout(0, 0, 1000, 2000);
+        String title = text(offers.getChildAt(0), R.id.tv_recommend_name);
+        offers.getChildAt(0).findViewById(R.id.tv_recommend_add).performClick();
+        // The shelf reloads 30 ms after its table changes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        await(() -> shown(main).size() == 1);
+        assertEquals(title, shelf(main).getData().get(0).getBookName());
+        await(() -> backendIds().size() == 1);
     }
 }
