@@ -128,13 +128,13 @@ class BookShelfViewModel(val context: Application) : AndroidViewModel(context) {
         // Logged in, the three workers run as a chain: pull starts only after merge succeeds, and
         // fetch only after pull succeeds.
         if (UserUtils.isLogin()) {
-            WorkManager.getInstance().beginWith(mergeWorker)
+            WorkManager.getInstance(context).beginWith(mergeWorker)
                 .then(pullBookShelfWorker)
                 .then(fetchBookShelfWorker)
                 .enqueue()
         } else {
             // 否则只执行书籍更新任务
-            WorkManager.getInstance()
+            WorkManager.getInstance(context)
                 .beginUniqueWork("pull_book_update", ExistingWorkPolicy.REPLACE, fetchBookShelfWorker)
                 .enqueue()
         }
