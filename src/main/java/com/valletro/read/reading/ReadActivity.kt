@@ -4,10 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import com.valletro.baselibrary.base.BaseMvpActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.valletro.novelist.R
+import com.valletro.novelist.adapter.ReadContentAdapter
 import com.valletro.novelist.database.table.BookChapter
 import com.valletro.novelist.database.table.BookInfo
 import com.valletro.novelist.databinding.ActivityReadBinding
@@ -44,6 +48,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     private var bookInfo: BookInfo? = null
     private var startChapterId: String? = null
     private var pageLoader: PageLoader? = null
+    private var adapter: ReadContentAdapter? = null
     private var catalogShown = false
     private var pageEnterMillis = 0L
     private val config = AppConfig.getInstance()
@@ -60,8 +65,19 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun initView() {
         val book = bookInfo ?: return
-        // The scroll mode's list (ReadContentAdapter) joins once the pay panel it shows is in;
-        // until then every mode lays out pages.
+        if (config.pageAnimMode == PageAnimMode.SCROLL) {
+            // The scroll mode: a list whose items load their chapter's text as they are bound.
+            val list = findViewById<RecyclerView>(R.id.rv_read)!!
+            list.visibility = View.VISIBLE
+            list.layoutManager = LinearLayoutManager(this)
+            adapter = ReadContentAdapter(this, null).also {
+                it.setBookInfo(book)
+                // A null event is a tap on the head page, recommend page or loading text.
+                it.setTouchListener { _, e -> if (e == null || e.action == MotionEvent.ACTION_UP) toggleMenu(); false }
+                list.adapter = it
+            }
+            return
+        }
         val pageView = findViewById<PageView>(R.id.pageView)!!
         pageView.visibility = View.VISIBLE
         pageView.onCenterTap = { toggleMenu() }
@@ -99,6 +115,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             override fun onLoaded(record: ReadRecord) {
                 if (startChapterId == null) {
                     pageLoader?.restoreProgress(record)
+                    adapter?.setReadRecord(record)
                 }
                 loadBook(bookId)
             }
@@ -125,6 +142,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     override fun onPause() {
         super.onPause()
         pageLoader?.saveProgress()
+        adapter?.saveReadProgress(bookInfo)
         saveReadTime()
         pageEnterMillis = 0L
         ReadTimeUploader.getInstance().stop()
@@ -159,6 +177,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         val size = (config.textSize + step).coerceIn(12, 36)
         pageLoader?.setTextSize(size) ?: run {
             config.setTextSize(size)
+            adapter?.onTextSizeChanged()
         }
     }
 
@@ -170,6 +189,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             config.setTheme(next)
             config.setDayTheme(next)
             config.setNightMode(false)
+            adapter?.onTextColorChanged()
         }
     }
 
@@ -181,6 +201,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             } else {
                 config.setTheme(config.dayTheme ?: ReadTheme.THEME_YELLOW())
             }
+            adapter?.onTextColorChanged()
         }
     }
 
@@ -197,6 +218,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         config.setFontType(font)
         val typeface = if (font == 0) Typeface.DEFAULT else Typeface.createFromAsset(assets, "font/font_type_$font.ttf")
         pageLoader?.setTypeface(typeface)
+        adapter?.refreshTheme()
     }
 
     /** Page modes in turn; moving into or out of the scroll mode rebuilds the screen. */
@@ -252,6 +274,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         if (isFreeChapters) {
             return
         }
+        adapter?.refreshChapters(bookChapterList, false)
         val loader = pageLoader
         if (loader != null) {
             if (loader.getChapters().isNullOrEmpty()) {
@@ -267,6 +290,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             return
         }
         catalogShown = true
+        startChapterId?.let { adapter?.scrollToChapterId(it) }
         val loader = pageLoader ?: return
         startChapterId?.let { id ->
             val index = loader.getChapters().indexOfFirst { it.chapterId == id }
@@ -293,8 +317,10 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun showChapterList(bookChapterList: List<BookChapter>) {
         pageLoader?.appendChapters(bookChapterList)
+        adapter?.addChapters(bookChapterList)
         val bookId = bookInfo?.bookId ?: return
-        ChapterCatalogStore.getInstance().saveCatalog(bookId, pageLoader?.getChapters())
+        ChapterCatalogStore.getInstance().saveCatalog(bookId, pageLoader?.getChapters()
+            ?: adapter?.chapters?.filter { !it.isHeadPage && !it.isRecommendPage })
     }
 
     override fun showChapters(bookChapters: List<BookChapter>?) {

@@ -210,4 +210,39 @@ public class ReadActivityTest {
         activity.findViewById(com.valletro.novelist.R.id.btn_page_mode).performClick();
         assertNotEquals(mode, config.getPageAnimMode());
     }
+
+    /**
+     * Lays the list out and gives the text of the chapter of the given title; while that chapter
+     * is not on screen, scrolls on and gives "".
+     */
+    static String shownText(RecyclerView list, String title) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(com.valletro.novelist.R.id.tv_title);
+            TextView content = list.getChildAt(i).findViewById(com.valletro.novelist.R.id.tv_content);
+            if (name != null && title.equals(name.getText().toString())) {
+                return content.getText().toString();
+            }
+        }
+        list.scrollBy(0, 400);
+        return "";
+    }
+
+    @Test
+    public void scrollModeListsChaptersFromBackend() throws Exception {
+        AppConfig config = AppConfig.getInstance();
+        PageAnimMode mode = config.getPageAnimMode();
+        config.setPageAnimMode(PageAnimMode.SCROLL);
+        try {
+            ReadActivity activity = open("1001").get();
+            RecyclerView list = activity.findViewById(com.valletro.novelist.R.id.rv_read);
+            // The list opens at the book's head page; chapter 1 is below it.
+            await(() -> shownText(list, "Arrival").contains("The boat left Ada on the landing stage"));
+            await(() -> !shownText(list, "The Lamp Room").isEmpty());
+        } finally {
+            config.setPageAnimMode(mode);
+        }
+    }
 }
