@@ -7,7 +7,7 @@ import com.valletro.novelist.view.base.MvpListView;
 import com.valletro.read.model.ReadModel;
 import com.valletro.read.model.ReadTimeListener;
 
-import annotation.Nonnull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ public class BookChapterPresenter extends ListPresenter <BookChapter>   {
             }
 
             @Override
-            public void onData(@Nonnull Object obj) {
+            public void onData(@NonNull Object obj) {
                 // Any result that is not a List is ignored, and the view gets no callback at all.
                 if (obj instanceof List) {
                     if (!refresh) {

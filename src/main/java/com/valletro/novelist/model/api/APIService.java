@@ -3,6 +3,7 @@ package com.valletro.novelist.model.api;
 import okhttp3.ResponseBody;
 
 import com.valletro.entity.AccountInfoEntity;
+import com.valletro.novelist.database.table.BookChapter;
 import com.valletro.novelist.model.entity.BookShelfHeaderMetaBean;
 import com.valletro.novelist.model.entity.ReadTimeSyncResultEntity;
 import com.valletro.read.model.bean.SyncCloudData;
@@ -15,6 +16,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 import kotlinx.coroutines.Deferred;
+
+import java.util.List;
 
 /**
  * Retrofit service of ApiRequestManager (Call and coroutine results instead of Rx streams).
@@ -72,4 +75,9 @@ public interface APIService {
     @FormUrlEncoded
     @POST("app/api/note/delete")
     Call<ResponseBody> deleteNote(@Field("note_id") String noteId);
+
+    /** A book's whole chapter catalog for the account (BookChapterPresenter.createCall). */
+    @FormUrlEncoded
+    @POST("app/api/book/chapters")
+    Call<List<BookChapter>> getBookCatalog(@Field("book_id") String bookId, @Field("account_id") String accountId);
 }
