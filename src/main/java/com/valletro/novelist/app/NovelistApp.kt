@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.valletro.apputils.AnalyticsTracker
 import com.valletro.baselibrary.AppLog
@@ -21,7 +20,7 @@ import com.valletro.novelist.sensors.ValreVex
 
 /**
  * The application: runs the app's init routines at process start, and gives the code its
- * main-thread executor. WorkManager starts at process start with the default configuration.
+ * main-thread executor. WorkManager starts on first use with the default configuration.
  */
 class NovelistApp : BaseApplication(), Configuration.Provider {
 
@@ -37,8 +36,6 @@ class NovelistApp : BaseApplication(), Configuration.Provider {
         AppDatabase.init(app)
         // On a device Firebase's init provider (merged from its library manifest) does this first.
         FirebaseApp.initializeApp(app)
-        // Likewise WorkManager's; BookShelfViewModel reaches it through getInstance() without a context.
-        WorkManager.getInstance(app)
         FacebookAnalytics.getInstance().init(app)
         AnalyticsTracker.getInstance().init(app)
         ValreVex.initSensors(app)

@@ -10,7 +10,6 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.novelist.app.account.AccountManager;
@@ -20,7 +19,6 @@ import com.valletro.read.model.database.ReadTimeRecord;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 import com.valletro.read.utils.ReadTimeUploader;
 
-import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import testsupport.Work;
 
 /** Reading time: stored per page, uploaded by the 5-minute uploader and by the upload job. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +55,8 @@ public class ReadTimeTest {
 
     /** The app's start signs a guest in. */
     @Before
-    public void guestAccount() {
+    public void guestAccount() throws Exception {
+        Work.reset();
         // Robolectric leaves the app's process name unset, so WorkManager would take this for a
         // secondary process and not run work.
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
@@ -67,11 +67,7 @@ public class ReadTimeTest {
     @After
     public void stopUploaderAndWorkManager() throws Exception {
         ReadTimeUploader.getInstance().stop();
-        // WorkManager keeps its instance in statics, bound to this test's application.
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
+        Work.reset();
     }
 
     private static int remoteTotal() {

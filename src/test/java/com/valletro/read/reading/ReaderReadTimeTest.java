@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.valletro.baselibrary.util.UserUtils;
@@ -21,7 +20,6 @@ import com.valletro.read.model.CompositeReadTimeDataSource;
 import com.valletro.read.model.database.ReadTimeRecord;
 import com.valletro.read.reading.widget.PageView;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -35,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
+import testsupport.Work;
 
 /** Reading time from the reader: a page read 8 s counts, and leaving the book uploads it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +56,7 @@ public class ReaderReadTimeTest {
         CompositeReadTimeDataSource.release();
         FlowManager.destroy();
         com.valletro.baselibrary.AppConfig.authState = -1;
-        // WorkManager keeps its instance in statics, bound to this test's application.
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
+        Work.reset();
     }
 
     private static int total() throws Exception {
@@ -70,6 +65,7 @@ public class ReaderReadTimeTest {
 
     @Test
     public void aPageReadEightSecondsIsStoredAndLeavingTheBookUploadsIt() throws Exception {
+        Work.reset();
         // Robolectric leaves the app's process name unset, so WorkManager would take this for a
         // secondary process and not run work.
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();

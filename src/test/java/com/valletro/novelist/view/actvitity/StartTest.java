@@ -12,14 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.R;
 import com.valletro.novelist.model.api.ApiConstants;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import testsupport.Work;
 
 /** The app's start from its launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +43,7 @@ public class StartTest {
         if (server != null) {
             server.stop();
         }
-        // WorkManager keeps its instance in statics, bound to this test's application.
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
+        Work.reset();
     }
 
 

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.novelist.R;
@@ -29,7 +28,6 @@ import com.valletro.ui.feedback.FeedbackProblemGroup;
 import com.valletro.ui.feedback.SendFeedBackDBActivity;
 import com.valletro.ui.writer.BecomeWriterActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -41,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import testsupport.Work;
 
 /** The Me tab and the screens it opens, from the app's start, logged in with the stand-in's e-mail account. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +64,7 @@ public class ProfileScreensTest {
     @After
     public void stop() throws Exception {
         server.stop();
-        // WorkManager keeps its instance in statics, bound to this test's application.
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
+        Work.reset();
     }
 
     private static <T extends Activity> T open(Activity from, int entry, Class<T> type) {

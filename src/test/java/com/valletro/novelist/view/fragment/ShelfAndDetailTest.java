@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.common.util.PreferencesUtil;
@@ -31,7 +30,6 @@ import com.valletro.novelist.view.actvitity.BookEndActivity;
 import com.valletro.novelist.view.actvitity.MainActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import testsupport.Work;
 
 /** The Library tab and the book detail page, from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +62,7 @@ public class ShelfAndDetailTest {
     @After
     public void stop() throws Exception {
         server.stop();
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
+        Work.reset();
     }
 
     private static List<String> localIds() {
