@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valletro.baselibrary.AppConfig;
@@ -33,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,6 +62,17 @@ public class DiscoverScreensTest {
     public void login() {
         StoreTestSupport.login();
         AppConfig.authState = 1;
+        // As the app's start does: WorkManager up (the Library tab's model enqueues its sync).
+        androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    /** WorkManager keeps its instance in statics, bound to this test's application (the Library tab uses it). */
+    @After
+    public void forgetWorkManager() throws Exception {
+        java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        WorkManagerImpl.setDelegate(null);
     }
 
     /** The visible texts under a view, in layout order. */
