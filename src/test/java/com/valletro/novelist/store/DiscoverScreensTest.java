@@ -221,6 +221,8 @@ public class DiscoverScreensTest {
         // The main screen is made again in place; its Discover tab loads the store anew.
         MainActivity reloaded = controller.get();
         assertTrue(reloaded != main);
+        idle();
+        assertTrue(reloaded.findViewById(R.id.tab_discover).isSelected());
         openDiscover(controller);
         assertEquals("Español", ((TextView) reloaded.findViewById(R.id.language_text)).getText().toString());
     }

@@ -20,7 +20,11 @@ import com.valletro.novelist.event.MessageEvent;
 import com.valletro.novelist.model.entity.ActivityDataEntity;
 import com.valletro.novelist.service.PageViewRecordService;
 import com.valletro.novelist.utils.PushInitializer;
+import com.valletro.novelist.view.fragment.BookShelfMvpFragment;
+import com.valletro.novelist.view.fragment.ProfileMvpFragment;
+import com.valletro.novelist.view.fragment.RewardFragment;
 import com.valletro.novelist.viewmodel.SwitchPageViewModel;
+import com.valletro.ui.main.bookstore.DiscoverFragment;
 import com.valletro.novelist.vp.presenter.MainPresenter;
 import com.valletro.read.reading.widget.FloatIconView;
 
@@ -42,15 +46,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
     private static final int EVENT_LOAD_DISCOVER = 16;
 
     private static final int[] TAB_IDS = {R.id.tab_bookshelf, R.id.tab_rewards, R.id.tab_discover, R.id.tab_profile};
-    /**
-     * The tab pages by class name: each comes with its own part of the app, and a tab whose class
-     * isn't there yet stays empty.
-     */
-    private static final String[] TAB_PAGES = {
-            "com.valletro.novelist.view.fragment.BookShelfMvpFragment",
-            "com.valletro.novelist.view.fragment.RewardFragment",
-            "com.valletro.ui.main.bookstore.DiscoverFragment",
-            "com.valletro.novelist.view.fragment.ProfileMvpFragment",
+    private static final Class<?>[] TAB_PAGES = {
+            BookShelfMvpFragment.class, RewardFragment.class, DiscoverFragment.class, ProfileMvpFragment.class,
     };
 
     private final Fragment[] tabFragments = new Fragment[TAB_PAGES.length];
@@ -87,7 +84,10 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        switchPageViewModel.switchPage(selectTab);
+        // Recreated in place (a language switch), the view model still holds the tab shown.
+        if (savedInstanceState == null) {
+            switchPageViewModel.switchPage(selectTab);
+        }
         presenter.getActivityData();
         presenter.checkNotice();
         // With an account at hand: the push token goes up, pending downloads and page views resume.
@@ -121,14 +121,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
             tabView.setSelected(i == tab);
             tabView.setTextColor(ContextCompat.getColor(this, i == tab ? R.color.tab_text_selected : R.color.tab_text_normal));
         }
-        Fragment fragment = tabFragment(tab);
-        if (fragment != null) {
-            switchFragment(R.id.main_container, fragment);
-        } else {
-            for (Fragment f : getSupportFragmentManager().getFragments()) {
-                hideFragment(f);
-            }
-        }
+        switchFragment(R.id.main_container, tabFragment(tab));
         if (tab == TAB_DISCOVER) {
             EventBusUtils.post(new MessageEvent<Boolean>(EVENT_LOAD_DISCOVER));
         }
@@ -136,12 +129,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
 
     private Fragment tabFragment(int tab) {
         if (tabFragments[tab] == null) {
-            try {
-                tabFragments[tab] = getSupportFragmentManager().getFragmentFactory()
-                        .instantiate(getClassLoader(), TAB_PAGES[tab]);
-            } catch (Fragment.InstantiationException e) {
-                return null;
-            }
+            tabFragments[tab] = getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), TAB_PAGES[tab].getName());
         }
         return tabFragments[tab];
     }
