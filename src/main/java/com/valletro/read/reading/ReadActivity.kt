@@ -72,6 +72,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             list.layoutManager = LinearLayoutManager(this)
             adapter = ReadContentAdapter(this, null).also {
                 it.setBookInfo(book)
+                it.updateHeadPage(book)
                 // A null event is a tap on the head page, recommend page or loading text.
                 it.setTouchListener { _, e -> if (e == null || e.action == MotionEvent.ACTION_UP) toggleMenu(); false }
                 list.adapter = it
