@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valletro.baselibrary.AppConfig;
@@ -43,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import testsupport.Work;
 
 /** The Discover tab and search as a user works them, from the main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,13 +66,9 @@ public class DiscoverScreensTest {
         androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
-    /** WorkManager keeps its instance in statics, bound to this test's application (the Library tab uses it). */
     @After
     public void forgetWorkManager() throws Exception {
-        java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
+        Work.reset();
     }
 
     /** The visible texts under a view, in layout order. */

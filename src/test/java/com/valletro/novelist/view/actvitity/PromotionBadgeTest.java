@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.util.AppContextUtils;
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import testsupport.Work;
 
 /** The main screen shows the running promotion as a badge with its countdown; a tap opens top-up for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +35,7 @@ public class PromotionBadgeTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
-        // WorkManager (started by the shelf tab) keeps its instance in statics, bound to this test's application.
-        java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
+        Work.reset();
     }
 
     @Test
