@@ -31,6 +31,7 @@ import com.valletro.read.model.ReadTimeRepository
 import com.valletro.read.model.database.ReadTimeRecord
 import com.valletro.novelist.event.BaseEventDispatcher
 import com.valletro.novelist.event.UnregisterEvent
+import com.valletro.novelist.view.fragment.ExitReadRecommendBookFragment
 import config.AppConfig
 
 /**
@@ -46,6 +47,8 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     private var pageLoader: PageLoader? = null
     private var catalogShown = false
     private var pageEnterMillis = 0L
+    /** The read flag's answer: 0 while the account had not opened this book before. */
+    private var readFlag: Int? = null
     private val config = AppConfig.getInstance()
 
     override fun getLayoutId(): Int = R.layout.activity_read
@@ -245,7 +248,19 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun showError() {}
 
-    override fun showResult(result: Int?) {}
+    override fun showResult(result: Int?) {
+        readFlag = result ?: 0
+    }
+
+    /** Leaving a book opened for the first time shows the "before you go" recommendations. */
+    override fun onBackPressed() {
+        val bookId = bookInfo?.bookId
+        if (readFlag == 0 && !bookId.isNullOrEmpty()) {
+            ExitReadRecommendBookFragment.newInstance(bookId).showIn(this, "exit_read")
+        } else {
+            super.onBackPressed()
+        }
+    }
 
     /** The first chapter list (stored or from the backend's first page). */
     override fun showFreeChapters(bookChapterList: List<BookChapter>, isFreeChapters: Boolean) {

@@ -1,5 +1,6 @@
 package com.valletro.novelist.view.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +14,9 @@ import com.valletro.novelist.database.table.BookChapter
 import com.valletro.novelist.database.table.BookInfo
 import com.valletro.novelist.databinding.FragmentBookcatalog2Binding
 import com.valletro.novelist.vp.presenter.BookCatalog2Presenter
+import reader.ReaderNavigator
 import view.BookCatalogView
+import java.lang.ref.WeakReference
 
 /**
  * A book's catalog from its detail page: the stored chapters first, then the pages the backend
@@ -49,6 +52,10 @@ class BookCatalogFragment2 : BaseDialogFragment<FragmentBookcatalog2Binding, Boo
             reversed = !reversed
             showSort()
             showList()
+        }
+        // A tapped chapter opens the reader at that chapter.
+        adapter.setOnChapterClickListener { chapter ->
+            book?.let { ReaderNavigator.startRead(WeakReference<Context?>(activity), it, chapter) }
         }
     }
 

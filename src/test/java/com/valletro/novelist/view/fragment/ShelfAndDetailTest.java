@@ -30,6 +30,7 @@ import com.valletro.novelist.view.actvitity.BookDetailDBActivity;
 import com.valletro.novelist.view.actvitity.BookEndActivity;
 import com.valletro.novelist.view.actvitity.MainActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
+import com.valletro.read.reading.ReadActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -128,11 +129,8 @@ public class ShelfAndDetailTest {
         await(() -> backendIds().contains("1002"));
     }
 
-    @Test
-    public void catalogListsTheChaptersInBothOrdersWithTheLockedOnesMarked() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailDBActivity.class)
-                .putExtra(BookDetailMvpFragment.bookIdKey(), "1001");
-        FragmentActivity detail = Robolectric.buildActivity(BookDetailDBActivity.class, intent).setup().get();
+    /** Book 1001's detail page with its catalog open and its 4 chapters laid out. */
+    private static BookCatalogFragment2 openCatalog(FragmentActivity detail) {
         View page = detail.getWindow().getDecorView();
         await(() -> "The Lighthouse Keeper".equals(text(page, R.id.tv_book_title)));
         page.findViewById(R.id.root_catalog).performClick();
@@ -142,6 +140,19 @@ public class ShelfAndDetailTest {
         await(() -> list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        return catalog;
+    }
+
+    private static FragmentActivity openDetail(String bookId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailDBActivity.class)
+                .putExtra(BookDetailMvpFragment.bookIdKey(), bookId);
+        return Robolectric.buildActivity(BookDetailDBActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void catalogListsTheChaptersInBothOrdersWithTheLockedOnesMarked() {
+        BookCatalogFragment2 catalog = openCatalog(openDetail("1001"));
+        RecyclerView list = catalog.requireView().findViewById(R.id.rv_catalog);
         List<String> titles = new ArrayList<>();
         List<Boolean> locks = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -154,6 +165,53 @@ public class ShelfAndDetailTest {
         catalog.requireView().findViewById(R.id.tv_catalog_sort).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Storm Night", ((BookChapter) ((com.novelist.recyclyerview.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getChapterName());
+    }
+
+    @Test
+    public void tappingACatalogChapterOpensTheReaderAtThatChapter() {
+        FragmentActivity detail = openDetail("1001");
+        RecyclerView list = openCatalog(detail).requireView().findViewById(R.id.rv_catalog);
+        list.getChildAt(1).findViewById(R.id.tv_catalog_name).performClick();
+        BookChapter tapped = (BookChapter) ((com.novelist.recyclyerview.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(1);
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ReadActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1001", started.<BookInfo>getParcelableExtra(ReadActivity.EXTRA_BOOK_INFO).getBookId());
+        assertEquals(tapped.getChapterId(), started.getStringExtra(ReadActivity.EXTRA_CHAPTER_ID));
+    }
+
+    private static ReadActivity openReaderAndAwaitReadFlag(String bookId) throws Exception {
+        BookInfo book = new BookInfo();
+        book.setBookId(bookId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
+                .putExtra(ReadActivity.EXTRA_BOOK_INFO, book);
+        ReadActivity reader = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
+        Field flag = ReadActivity.class.getDeclaredField("readFlag");
+        flag.setAccessible(true);
+        await(() -> {
+            try {
+                return flag.get(reader) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return reader;
+    }
+
+    @Test
+    public void leavingABookOpenedForTheFirstTimeShowsTheRecommendationsAndLaterLeavesAtOnce() throws Exception {
+        ReadActivity first = openReaderAndAwaitReadFlag("1001");
+        first.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isFinishing());
+        ExitReadRecommendBookFragment dialog = (ExitReadRecommendBookFragment) first.getSupportFragmentManager().findFragmentByTag("exit_read");
+        RecyclerView books = dialog.requireView().findViewById(R.id.book_list);
+        await(() -> books.getAdapter() != null && books.getAdapter().getItemCount() > 0);
+
+        // The backend now knows the account has opened the book: leaving closes the reader.
+        ReadActivity again = openReaderAndAwaitReadFlag("1001");
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("exit_read"));
     }
 
     @Test
