@@ -33,6 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import testsupport.Work;
 
 /** The Discover tab and search as a user works them, from the main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,13 @@ public class DiscoverScreensTest {
     public void login() {
         StoreTestSupport.login();
         AppConfig.authState = 1;
+        // As the app's start does: WorkManager up (the Library tab's model enqueues its sync).
+        androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void forgetWorkManager() throws Exception {
+        Work.reset();
     }
 
     /** The visible texts under a view, in layout order. */
@@ -208,6 +217,8 @@ public class DiscoverScreensTest {
         // The main screen is made again in place; its Discover tab loads the store anew.
         MainActivity reloaded = controller.get();
         assertTrue(reloaded != main);
+        idle();
+        assertTrue(reloaded.findViewById(R.id.tab_discover).isSelected());
         openDiscover(controller);
         assertEquals("Español", ((TextView) reloaded.findViewById(R.id.language_text)).getText().toString());
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+
 import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.common.util.PreferencesUtil;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import testsupport.Work;
 
 /** The main screen shows the running promotion as a badge with its countdown; a tap opens top-up for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +33,9 @@ public class PromotionBadgeTest {
     private BackendServer server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        Work.reset();
     }
 
     @Test
