@@ -4,10 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import com.valletro.baselibrary.base.BaseMvpActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.valletro.novelist.R
+import com.valletro.novelist.adapter.ReadContentAdapter
 import com.valletro.novelist.database.table.BookChapter
 import com.valletro.novelist.database.table.BookInfo
 import com.valletro.novelist.databinding.ActivityReadBinding
@@ -45,6 +49,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     private var bookInfo: BookInfo? = null
     private var startChapterId: String? = null
     private var pageLoader: PageLoader? = null
+    private var adapter: ReadContentAdapter? = null
     private var catalogShown = false
     private var pageEnterMillis = 0L
     /** The read flag's answer: 0 while the account had not opened this book before. */
@@ -63,8 +68,20 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun initView() {
         val book = bookInfo ?: return
-        // The scroll mode's list (ReadContentAdapter) joins once the pay panel it shows is in;
-        // until then every mode lays out pages.
+        if (config.pageAnimMode == PageAnimMode.SCROLL) {
+            // The scroll mode: a list whose items load their chapter's text as they are bound.
+            val list = findViewById<RecyclerView>(R.id.rv_read)!!
+            list.visibility = View.VISIBLE
+            list.layoutManager = LinearLayoutManager(this)
+            adapter = ReadContentAdapter(this, null).also {
+                it.setBookInfo(book)
+                it.updateHeadPage(book)
+                // A null event is a tap on the head page, recommend page or loading text.
+                it.setTouchListener { _, e -> if (e == null || e.action == MotionEvent.ACTION_UP) toggleMenu(); false }
+                list.adapter = it
+            }
+            return
+        }
         val pageView = findViewById<PageView>(R.id.pageView)!!
         pageView.visibility = View.VISIBLE
         pageView.onCenterTap = { toggleMenu() }
@@ -102,6 +119,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             override fun onLoaded(record: ReadRecord) {
                 if (startChapterId == null) {
                     pageLoader?.restoreProgress(record)
+                    adapter?.setReadRecord(record)
                 }
                 loadBook(bookId)
             }
@@ -128,6 +146,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     override fun onPause() {
         super.onPause()
         pageLoader?.saveProgress()
+        adapter?.saveReadProgress(bookInfo)
         saveReadTime()
         pageEnterMillis = 0L
         ReadTimeUploader.getInstance().stop()
@@ -162,6 +181,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         val size = (config.textSize + step).coerceIn(12, 36)
         pageLoader?.setTextSize(size) ?: run {
             config.setTextSize(size)
+            adapter?.onTextSizeChanged()
         }
     }
 
@@ -173,6 +193,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             config.setTheme(next)
             config.setDayTheme(next)
             config.setNightMode(false)
+            adapter?.onTextColorChanged()
         }
     }
 
@@ -184,6 +205,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             } else {
                 config.setTheme(config.dayTheme ?: ReadTheme.THEME_YELLOW())
             }
+            adapter?.onTextColorChanged()
         }
     }
 
@@ -200,6 +222,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         config.setFontType(font)
         val typeface = if (font == 0) Typeface.DEFAULT else Typeface.createFromAsset(assets, "font/font_type_$font.ttf")
         pageLoader?.setTypeface(typeface)
+        adapter?.refreshTheme()
     }
 
     /** Page modes in turn; moving into or out of the scroll mode rebuilds the screen. */
@@ -267,6 +290,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         if (isFreeChapters) {
             return
         }
+        adapter?.refreshChapters(bookChapterList, false)
         val loader = pageLoader
         if (loader != null) {
             if (loader.getChapters().isNullOrEmpty()) {
@@ -282,6 +306,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             return
         }
         catalogShown = true
+        startChapterId?.let { adapter?.scrollToChapterId(it) }
         val loader = pageLoader ?: return
         startChapterId?.let { id ->
             val index = loader.getChapters().indexOfFirst { it.chapterId == id }
@@ -308,8 +333,10 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun showChapterList(bookChapterList: List<BookChapter>) {
         pageLoader?.appendChapters(bookChapterList)
+        adapter?.addChapters(bookChapterList)
         val bookId = bookInfo?.bookId ?: return
-        ChapterCatalogStore.getInstance().saveCatalog(bookId, pageLoader?.getChapters())
+        ChapterCatalogStore.getInstance().saveCatalog(bookId, pageLoader?.getChapters()
+            ?: adapter?.chapters?.filter { !it.isHeadPage && !it.isRecommendPage })
     }
 
     override fun showChapters(bookChapters: List<BookChapter>?) {
