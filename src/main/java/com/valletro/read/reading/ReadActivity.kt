@@ -85,7 +85,10 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         val pageView = findViewById<PageView>(R.id.pageView)!!
         pageView.visibility = View.VISIBLE
         pageView.onCenterTap = { toggleMenu() }
-        pageLoader = NetPageLoader(pageView, book).also { it.setListener(this) }
+        pageLoader = NetPageLoader(pageView, book).also {
+            it.setListener(this)
+            it.setBookInfo(book)
+        }
     }
 
     override fun initListener() {
@@ -113,6 +116,8 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun initData(savedInstanceState: Bundle?) {
         val bookId = bookInfo?.bookId ?: return finish()
+        // The head page's facts and the pages' book title come with the book's detail.
+        presenter.getBookDetail(bookId, false)
         findViewById<SeekBar>(R.id.sb_brightness)!!.progress = BrightnessUtils.getBrightness(this)
         // The saved place is known before the chapters, so the first page shown is that place.
         CompositeReadTimeDataSource.getInstance().loadRecord(bookId, object : BookRecordSource.BookRecordCallback {
@@ -260,7 +265,17 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     // ---- ReadContract.ReadView ----
 
-    override fun setData(data: Any?) {}
+    /** The book's detail: shown on the head page. */
+    override fun setData(data: Any?) {
+        val detail = data as? BookInfo ?: return
+        bookInfo?.takeIf { it.title.isNullOrEmpty() }?.title = detail.title
+        if (pageLoader != null) {
+            val pageView = findViewById<PageView>(R.id.pageView)!!
+            pageView.setBookInfo(detail)
+            pageView.refreshHeadPage(false)
+        }
+        adapter?.updateHeadPage(detail)
+    }
 
     override fun showBookList(list: List<BookInfo>) {
     }

@@ -73,7 +73,7 @@ class ReadPresenter : ReadContract.MVPPresenter() {
         )
         post(url, params, showLoading, object : JsonCallback<BookInfo>() {
             override fun onSuccess(result: HttpResult<*>?, data: BookInfo?) {
-
+                data?.let { mView?.setData(it) }
             }
 
             override fun onFail(e: ApiException?) {
