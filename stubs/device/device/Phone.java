@@ -60,7 +60,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class Phone {
 
     private static final String HELP = "commands: screen | tap <text or id> | type <id> <text> | enter"
-            + " | back | scroll [<id>] <down|up> | screenshot <file.png> | wait <ms> | quit";
+            + " | back | scroll [<id>] <down|up> | swipe [<id>] <left|right> | screenshot <file.png> | wait <ms> | quit";
 
     /** An activity on the back stack, with the request it was started for (-1: no result asked). */
     private static final class Entry {
@@ -198,6 +198,18 @@ public class Phone {
                 Rect r = visibleRect(view);
                 int half = r.height() / 3 * (way.equals("down") ? 1 : -1);
                 touch(view.getRootView(), r.centerX(), r.centerY() + half, r.centerX(), r.centerY() - half);
+                break;
+            }
+            case "swipe": {
+                String[] parts = rest.split("\\s+");
+                String way = parts[parts.length - 1];
+                if (!way.equals("left") && !way.equals("right")) {
+                    throw new Miss("swipe [<id>] <left|right>");
+                }
+                View view = parts.length > 1 ? find(parts[0]) : scrollable();
+                Rect r = visibleRect(view);
+                int half = r.width() / 3 * (way.equals("left") ? 1 : -1);
+                touch(view.getRootView(), r.centerX() + half, r.centerY(), r.centerX() - half, r.centerY());
                 break;
             }
             case "screenshot":

@@ -36,7 +36,13 @@ import com.valletro.read.model.database.ReadTimeRecord
 import com.valletro.novelist.event.BaseEventDispatcher
 import com.valletro.novelist.event.UnregisterEvent
 import com.valletro.novelist.view.fragment.ExitReadRecommendBookFragment
+import com.valletro.novelist.event.ChapterListEvent
+import com.valletro.novelist.event.ChapterLoadEvent
+import com.valletro.ui.download.DownloadPurchaseRuleDBActivity
+import com.valletro.ui.read.ReadPayView
 import config.AppConfig
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The reader: a book's chapters in pages (PageView and NetPageLoader) or, in the scroll mode, in a
@@ -44,7 +50,7 @@ import config.AppConfig
  * mode, brightness); the place left is kept as the book's read record and reopened.
  */
 class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), ReadContract.ReadView,
-    PageLoader.PageLoaderCallback {
+    PageLoader.PageLoaderCallback, ReadPayView.ReadPayCallback {
 
     private var bookInfo: BookInfo? = null
     private var startChapterId: String? = null
@@ -99,6 +105,12 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         findViewById<View>(R.id.btn_line_space)!!.setOnClickListener { nextLineSpace() }
         findViewById<View>(R.id.btn_font)!!.setOnClickListener { nextFont() }
         findViewById<View>(R.id.btn_page_mode)!!.setOnClickListener { nextPageMode() }
+        findViewById<View>(R.id.btn_download)!!.setOnClickListener {
+            val book = bookInfo ?: return@setOnClickListener
+            DownloadPurchaseRuleDBActivity.start(this, true, book.bookId,
+                pageLoader?.getCurrentChapterId() ?: adapter?.let { it.getChapter(it.currentPosition)?.chapterId },
+                book.bookName)
+        }
         findViewById<SeekBar>(R.id.sb_brightness)!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
@@ -253,12 +265,64 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     override fun onChapterChanged(newChapterIndex: Int, chapterId: String?) {
         pageLoader?.saveProgress()
         saveReadTime()
+        showPayPanel()
     }
 
     override fun onPageCountChanged(totalPages: Int) {}
 
     override fun onPageSelected(pageIndex: Int, isLastPage: Boolean) {
         saveReadTime()
+    }
+
+    /** The pay panel over a locked chapter's page (its intro) in the page modes. */
+    private fun showPayPanel() {
+        val payView = findViewById<ReadPayView>(R.id.readPayView)!!
+        val chapter = pageLoader?.let { it.getChapters()?.getOrNull(it.chapterIndex) }
+        val intro = chapter?.introBean
+        if (intro != null && intro.needPay) {
+            payView.bindChapter(chapter, intro, bookInfo?.bookName, this)
+            payView.visibility = View.VISIBLE
+        } else {
+            payView.visibility = View.GONE
+        }
+    }
+
+    override fun onPayViewTouch(event: MotionEvent) {}
+
+    override fun onLayoutChanged() {}
+
+    override fun onPayViewChanged() {}
+
+    override fun isEventBusEnabled(): Boolean = true
+
+    /** A chapter bought on a pay panel: its text is loaded and shown. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChapterLoad(event: ChapterLoadEvent) {
+        event.payload?.let { onChaptersBought(listOf(it)) }
+    }
+
+    /** Chapters bought on the package screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChapterList(event: ChapterListEvent) {
+        onChaptersBought(event.chapters ?: return)
+    }
+
+    private fun onChaptersBought(bought: List<BookChapter>) {
+        for (chapter in bought) {
+            adapter?.updateChapterContent(chapter.uniqueKey, chapter.downloadUrl)
+            val loader = pageLoader ?: continue
+            val index = loader.getChapters()?.indexOfFirst { it.uniqueKey == chapter.uniqueKey } ?: -1
+            if (index < 0) {
+                continue
+            }
+            val own = loader.getChapters()[index]
+            own.introBean = null
+            own.downloadUrl = chapter.downloadUrl
+            if (index == loader.chapterIndex) {
+                findViewById<View>(R.id.readPayView)!!.visibility = View.GONE
+                presenter.loadChapter(bookInfo, listOf(own), index)
+            }
+        }
     }
 
     override fun onChaptersReady(bookChapters: List<BookChapter>?) {}
@@ -397,6 +461,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         } else {
             loader.prepareReader()
         }
+        showPayPanel()
     }
 
     override fun updateStatus(status: Int) {

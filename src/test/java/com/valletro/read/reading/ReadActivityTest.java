@@ -1,6 +1,7 @@
 package com.valletro.read.reading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -209,6 +210,34 @@ public class ReadActivityTest {
         PageAnimMode mode = config.getPageAnimMode();
         activity.findViewById(com.valletro.novelist.R.id.btn_page_mode).performClick();
         assertNotEquals(mode, config.getPageAnimMode());
+    }
+
+    @Test
+    public void aLockedChapterShowsThePayPanelAndBuyingItShowsItsText() throws Exception {
+        // The demo account holds coins.
+        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
+        PreferencesUtil.put("KEY_USER_ID", "100000");
+        BookInfo book = new BookInfo();
+        book.setBookId("1001");
+        book.setTitle("The Lighthouse Keeper");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
+                .putExtra(ReadActivity.EXTRA_BOOK_INFO, book).putExtra(ReadActivity.EXTRA_CHAPTER_ID, "1001-3");
+        ReadActivity activity = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
+        android.view.View pay = activity.findViewById(com.valletro.novelist.R.id.readPayView);
+        PageLoader loader = awaitChapter(activity, "Letters");
+        await(() -> pay.getVisibility() == android.view.View.VISIBLE);
+        assertFalse(chapterText(loader).contains("Each letter asked"));
+
+        pay.findViewById(com.valletro.novelist.R.id.purchase_now).performClick();
+        await(() -> pay.getVisibility() == android.view.View.GONE && chapterText(loader).contains("Each letter asked"));
+    }
+
+    private static String chapterText(PageLoader loader) {
+        StringBuilder chapter = new StringBuilder();
+        for (PageData page : loader.getCurPages()) {
+            chapter.append(text(page));
+        }
+        return chapter.toString();
     }
 
     /**
