@@ -422,6 +422,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         if (bookChapters.isNullOrEmpty()) {
             return
         }
+        adapter?.updateChapters(bookChapters)
         pageLoader?.replaceChapters(ArrayList(bookChapters))
     }
 
@@ -430,7 +431,10 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     }
 
     override fun showTargetChapter(targetChapter: BookChapter) {
-        runOnUiThread { pageLoader?.jumpToChapterById(targetChapter.chapterId) }
+        runOnUiThread {
+            pageLoader?.jumpToChapterById(targetChapter.chapterId)
+            adapter?.scrollToChapterId(targetChapter.chapterId)
+        }
     }
 
     override fun showChapterContent(cid: String) {
