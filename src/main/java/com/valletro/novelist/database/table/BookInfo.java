@@ -63,6 +63,9 @@ public class BookInfo extends BaseModel implements Parcelable {
     /** The shelf list's row kind: 0 a book, else a tile such as the add-book one (not stored). */
     private transient int itemType;
     private List<String> tags;
+    /** The author names and a single author, when the backend sends them (not stored). */
+    private List<String> authors;
+    private String author;
 
     public BookInfo() {
     }
@@ -423,6 +426,14 @@ public class BookInfo extends BaseModel implements Parcelable {
 
     public List<String> getTags() {
         return tags;
+    }
+
+    public List<String> getAuthors() {
+        return authors;
+    }
+
+    public String getAuthor() {
+        return author;
     }
 
     public int getItemType() {
