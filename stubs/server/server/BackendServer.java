@@ -53,6 +53,8 @@ public class BackendServer {
         final Map<String, String> params = new LinkedHashMap<>();
         final HttpExchange exchange;
         JsonObject account;
+        /** Set by a handler when APIService asks a path the envelope client shares: the answer goes bare. */
+        boolean bare;
 
         Request(HttpExchange exchange) {
             this.exchange = exchange;
@@ -151,6 +153,7 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath();
         int status = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
+        boolean bareAnswer = false;
         try {
             Handler handler = path.startsWith(API) ? routes.get(path.substring(API.length())) : null;
             if (handler == null) {
@@ -167,6 +170,7 @@ public class BackendServer {
             synchronized (this) {
                 body = handler.handle(request);
             }
+            bareAnswer = request.bare;
             if (body instanceof byte[]) {
                 // A file download (e.g. chapter text): sent as it is, outside the envelope.
                 send(exchange, 200, "text/plain; charset=utf-8", (byte[]) body);
@@ -181,7 +185,7 @@ public class BackendServer {
             envelope.put("body", null);
         }
         Object answer = envelope;
-        if (path.startsWith(API) && bare.contains(path.substring(API.length()))) {
+        if (path.startsWith(API) && (bareAnswer || bare.contains(path.substring(API.length())))) {
             status = (Integer) envelope.get("code") == 0 ? 200 : 400;
             answer = status == 200 ? envelope.get("body") : envelope;
         }

@@ -78,10 +78,14 @@ class WalletRoutes {
         return account.getAsJsonObject("user");
     }
 
-    /** The rows [offset, offset + limit) of a list, newest first. */
+    /**
+     * The rows [offset, offset + limit) of a list, newest first. APIService's record calls send the
+     * page (from 1) instead of the offset and take the rows bare.
+     */
     static JsonArray page(BackendServer.Request r, JsonArray all) throws BackendServer.ApiError {
-        int offset = number(r, "offset");
         int limit = number(r, "limit");
+        r.bare = r.params.containsKey("page");
+        int offset = r.bare ? (number(r, "page") - 1) * limit : number(r, "offset");
         JsonArray rows = new JsonArray();
         for (int i = offset; i < all.size() && i < offset + limit; i++) {
             rows.add(all.get(i));

@@ -3,6 +3,9 @@ package com.valletro.novelist.model.api;
 import okhttp3.ResponseBody;
 
 import com.valletro.entity.AccountInfoEntity;
+import com.valletro.entity.BonusEntity;
+import com.valletro.entity.ConsumptionEntity;
+import com.valletro.entity.TopUpEntity;
 import com.valletro.novelist.database.table.BookChapter;
 import com.valletro.novelist.model.entity.BookShelfHeaderMetaBean;
 import com.valletro.novelist.model.entity.ReadTimeSyncResultEntity;
@@ -80,4 +83,19 @@ public interface APIService {
     @FormUrlEncoded
     @POST("app/api/book/chapters")
     Call<List<BookChapter>> getBookCatalog(@Field("book_id") String bookId, @Field("account_id") String accountId);
+
+    /** A page (from 1) of the account's top-ups (wallet/topup, as TopUpPresenter reads it); answered bare. */
+    @FormUrlEncoded
+    @POST("app/api/wallet/topup")
+    Call<List<TopUpEntity>> walletRecord(@Field("account_id") String accountId, @Field("page") int page, @Field("limit") int limit);
+
+    /** A page (from 1) of the account's bonus grants (wallet/bonus, as BonusPresenter reads it); answered bare. */
+    @FormUrlEncoded
+    @POST("app/api/wallet/bonus")
+    Call<List<BonusEntity>> bonusRecord(@Field("account_id") String accountId, @Field("page") int page, @Field("limit") int limit);
+
+    /** A page (from 1) of the account's spending (wallet/consumption, as ConsumptionPresenter reads it); answered bare. */
+    @FormUrlEncoded
+    @POST("app/api/wallet/consumption")
+    Call<List<ConsumptionEntity>> consumptionRecord(@Field("account_id") String accountId, @Field("page") int page, @Field("limit") int limit);
 }
