@@ -10,8 +10,8 @@ import java.time.LocalDate;
 /**
  * Backend stand-in, reading time and notes (part of BackendServer): uploads of reading time
  * (a JSON list of {book_id, duration} in seconds) are added to the account's total and today's,
- * which the totals path reads back; an account's notes start from data.json's "notes" and
- * note/delete removes one (answered 204, no body).
+ * which the totals path reads back; an account's notes start from data.json's "notes",
+ * note/list gives a chapter's and note/delete removes one (answered 204, no body).
  */
 class RecordRoutes {
     static void register(BackendServer s) {
@@ -20,6 +20,18 @@ class RecordRoutes {
         s.bare.add("record/uploadreadtime");
         s.route("record/readtimetotal", false, r -> totals(r.account));
         s.bare.add("record/readtimetotal");
+        s.route("note/list", false, r -> {
+            JsonArray chapter = new JsonArray();
+            for (JsonElement note : notes(s, r.account)) {
+                JsonObject n = note.getAsJsonObject();
+                if (n.get("book_id").getAsString().equals(r.param("book_id"))
+                        && n.get("chapter_id").getAsString().equals(r.param("chapter_id"))) {
+                    chapter.add(n);
+                }
+            }
+            return chapter;
+        });
+        s.bare.add("note/list");
         s.route("note/delete", false, r -> {
             JsonArray notes = notes(s, r.account);
             for (int i = 0; i < notes.size(); i++) {

@@ -37,6 +37,20 @@ import com.valletro.novelist.event.BaseEventDispatcher
 import com.valletro.novelist.event.UnregisterEvent
 import com.valletro.novelist.view.fragment.ExitReadRecommendBookFragment
 import config.AppConfig
+import android.app.AlertDialog
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import com.valletro.novelist.event.MessageEvent
+import com.valletro.novelist.model.api.ApiRequestManager
+import com.valletro.novelist.model.api.ResponseResultCallback
+import com.valletro.novelist.model.entity.ReadTimeSyncResultEntity
+import com.valletro.read.model.ReadTimeListener
+import com.valletro.read.model.bean.UserNoteEntity
+import com.valletro.read.model.database.BookMark
+import com.valletro.read.model.database.BookMarkAdapter
+import com.valletro.read.reading.widget.ReadTimeSnackbar
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import retrofit2.Call
 
 /**
  * The reader: a book's chapters in pages (PageView and NetPageLoader) or, in the scroll mode, in a
@@ -85,6 +99,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         val pageView = findViewById<PageView>(R.id.pageView)!!
         pageView.visibility = View.VISIBLE
         pageView.onCenterTap = { toggleMenu() }
+        pageView.onChapterShown = { loadChapterNotes(it) }
         pageLoader = NetPageLoader(pageView, book).also {
             it.setListener(this)
             it.setBookInfo(book)
@@ -99,6 +114,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         findViewById<View>(R.id.btn_line_space)!!.setOnClickListener { nextLineSpace() }
         findViewById<View>(R.id.btn_font)!!.setOnClickListener { nextFont() }
         findViewById<View>(R.id.btn_page_mode)!!.setOnClickListener { nextPageMode() }
+        findViewById<View>(R.id.tv_bookmark)!!.setOnClickListener { showBookmarks() }
         findViewById<SeekBar>(R.id.sb_brightness)!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
@@ -119,6 +135,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         // The head page's facts and the pages' book title come with the book's detail.
         presenter.getBookDetail(bookId, false)
         findViewById<SeekBar>(R.id.sb_brightness)!!.progress = BrightnessUtils.getBrightness(this)
+        showReadTime()
         // The saved place is known before the chapters, so the first page shown is that place.
         CompositeReadTimeDataSource.getInstance().loadRecord(bookId, object : BookRecordSource.BookRecordCallback {
             override fun onLoaded(record: ReadRecord) {
@@ -180,6 +197,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
     private fun toggleMenu() {
         val menu = findViewById<View>(R.id.ll_read_menu)!!
         menu.visibility = if (menu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.tv_bookmark)!!.visibility = if (pageLoader != null) menu.visibility else View.GONE
     }
 
     private fun changeTextSize(step: Int) {
@@ -242,6 +260,64 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             config.setPageAnimMode(next)
             recreate()
         }
+    }
+
+    // ---- notes, bookmarks, reading time ----
+
+    /** The account's notes on a chapter, for its pages to underline and list on a tap. */
+    private fun loadChapterNotes(chapterId: String) {
+        val bookId = bookInfo?.bookId ?: return
+        ApiRequestManager.get().api.getChapterNotes(bookId, chapterId)
+            .enqueue(object : ResponseResultCallback<List<UserNoteEntity>>() {
+                override fun onSuccess(call: Call<List<UserNoteEntity>>?, response: List<UserNoteEntity>?) {
+                    runOnUiThread { findViewById<PageView>(R.id.pageView)?.setChapterNotes(chapterId, response ?: emptyList()) }
+                }
+            })
+    }
+
+    override fun isEventBusEnabled(): Boolean = true
+
+    /** Event 13: a note was deleted in the note list popup, so the chapter's notes load again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent<Any>) {
+        if (event.what == 13) {
+            pageLoader?.getCurrentChapterId()?.let { loadChapterNotes(it) }
+        }
+    }
+
+    /** The book's saved bookmarks; one picked is jumped to, and the page shown can be added. */
+    private fun showBookmarks() {
+        val loader = pageLoader ?: return
+        val marks = SQLite.select().from(BookMark::class.java).where(BookMarkAdapter.BOOK_ID.eq(bookInfo?.bookId)).queryList()
+        AlertDialog.Builder(this)
+            .setTitle(R.string.read_bookmarks)
+            .setItems(marks.map { it.chapterName }.toTypedArray()) { _, which -> loader.jumpToBookmark(marks[which]) }
+            .setPositiveButton(R.string.read_bookmark_add) { _, _ ->
+                val page = loader.currentPage ?: return@setPositiveButton
+                val chapter = page.bookChapter ?: return@setPositiveButton
+                BookMark().apply {
+                    bookId = bookInfo?.bookId
+                    chapterId = chapter.chapterId
+                    chapterName = chapter.chapterName
+                    parapghId = page.lines.firstOrNull()?.paragphId ?: 0
+                    startElement = page.startElement
+                    endElement = page.endElement
+                }.save()
+            }
+            .show()
+    }
+
+    /** The account's reading time, once synced from the backend, shows in the reading-time snackbar. */
+    private fun showReadTime() {
+        ReadTimeRepository.fetchRemoteTotal(object : ReadTimeListener {
+            override fun onData(data: Any) {
+                val synced = data as? ReadTimeSyncResultEntity ?: return
+                ReadTimeSnackbar.showSnackbar(findViewById(R.id.pageView), layoutInflater,
+                    getString(R.string.read_time_today, synced.today / 60), config.isNightMode)
+            }
+
+            override fun onError() {}
+        })
     }
 
     // ---- PageLoader.PageLoaderCallback ----

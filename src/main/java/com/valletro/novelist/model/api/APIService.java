@@ -7,6 +7,7 @@ import com.valletro.novelist.database.table.BookChapter;
 import com.valletro.novelist.model.entity.BookShelfHeaderMetaBean;
 import com.valletro.novelist.model.entity.ReadTimeSyncResultEntity;
 import com.valletro.read.model.bean.SyncCloudData;
+import com.valletro.read.model.bean.UserNoteEntity;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -70,6 +71,11 @@ public interface APIService {
     @FormUrlEncoded
     @POST("app/api/record/uploadreadtime")
     Deferred<ReadTimeSyncResultEntity> uploadReadTimeAsync(@Field("report") String report, @Field("account_id") String userId);
+
+    /** The account's notes on a chapter (note/list), answered bare. */
+    @FormUrlEncoded
+    @POST("app/api/note/list")
+    Call<List<UserNoteEntity>> getChapterNotes(@Field("book_id") String bookId, @Field("chapter_id") String chapterId);
 
     /** Deletes one of the account's notes; answers 204 with no body. */
     @FormUrlEncoded

@@ -21,10 +21,13 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import com.valletro.common.util.ConvertUtils
 import com.valletro.novelist.database.table.BookInfo
 import com.valletro.read.model.bean.PageAnimMode
 import com.valletro.read.model.bean.PageData
 import com.valletro.read.model.bean.ReadTheme
+import com.valletro.read.model.bean.UserNoteEntity
+import com.valletro.read.reading.view.NoteListPopup
 
 /**
  * The reader's page in the page modes: draws pages through BookViewDelegate into bitmaps and turns
@@ -71,6 +74,10 @@ class PageView @JvmOverloads constructor(
     private val backPaint = Paint()
 
     var onCenterTap: (() -> Unit)? = null
+
+    /** Called with a chapter's id when its first page is shown, so its notes can be loaded. */
+    var onChapterShown: ((String) -> Unit)? = null
+    private var shownChapterId: String? = null
 
     fun setPageLoader(loader: PageLoader) {
         pageLoader = loader
@@ -183,7 +190,7 @@ class PageView @JvmOverloads constructor(
                         finishTurn(Math.abs(offsetX) < width / 10f)
                     }
                 } else if (event.action == MotionEvent.ACTION_UP) {
-                    onTap(event.x)
+                    onTap(event.x, event.y)
                 }
                 dragging = false
             }
@@ -191,12 +198,32 @@ class PageView @JvmOverloads constructor(
         return true
     }
 
-    private fun onTap(x: Float) {
+    private fun onTap(x: Float, y: Float) {
+        val notes = notesAt(x.toInt(), y.toInt())
         when {
+            notes.isNotEmpty() -> {
+                // Below the tap (pointer on top) when the popup fits there, else above it.
+                val below = y + ConvertUtils.dp2px(220f) < height
+                val popupY = if (below) y.toInt() else y.toInt() - ConvertUtils.dp2px(220f)
+                NoteListPopup.show(this, ((width - ConvertUtils.dp2px(312f)) / 2).coerceAtLeast(0), popupY, notes, below)
+            }
             x > width * 2 / 3f -> turnPage(true)
             x < width / 3f -> turnPage(false)
             else -> onCenterTap?.invoke()
         }
+    }
+
+    /** The chapter's notes in the paragraph of a tapped note underline; empty when none is hit. */
+    private fun notesAt(x: Int, y: Int): List<UserNoteEntity> {
+        val notes = delegate.getCurChapterBookNoteEntities()
+        if (notes.none { note -> note.areas.any { it.contains(x, y) } }) {
+            return emptyList()
+        }
+        val lines = delegate.getCurDrawLineInfoEntities()
+        val paragraph = lines.firstOrNull { it.areaRect.contains(x, y) }?.paragphId ?: return emptyList()
+        val start = lines.first { it.paragphId == paragraph }.startIndex
+        val end = lines.last { it.paragphId == paragraph }.endIndex
+        return notes.filter { it.startElement <= end && it.endElement >= start }
     }
 
     /** Turns one page forward or back with the current animation; false if there is none. */
@@ -260,6 +287,20 @@ class PageView @JvmOverloads constructor(
 
     fun showPage(page: PageData?, pageCount: Int) {
         delegate.setPageData(page, pageCount)
+        val chapterId = page?.bookChapter?.chapterId
+        if (chapterId != null && chapterId != shownChapterId) {
+            shownChapterId = chapterId
+            delegate.getCurChapterBookNoteEntities().clear()
+            onChapterShown?.invoke(chapterId)
+        }
+    }
+
+    /** A chapter's notes, underlined on its pages; dropped if another chapter is shown by now. */
+    fun setChapterNotes(chapterId: String, notes: List<UserNoteEntity>) {
+        if (chapterId == shownChapterId) {
+            delegate.getCurChapterBookNoteEntities().apply { clear(); addAll(notes) }
+            redraw()
+        }
     }
 
     fun drawBackground(bitmap: Bitmap, isUpdate: Boolean, pageOffset: Int) {
