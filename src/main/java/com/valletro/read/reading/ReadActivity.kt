@@ -270,7 +270,11 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         ApiRequestManager.get().api.getChapterNotes(bookId, chapterId)
             .enqueue(object : ResponseResultCallback<List<UserNoteEntity>>() {
                 override fun onSuccess(call: Call<List<UserNoteEntity>>?, response: List<UserNoteEntity>?) {
-                    runOnUiThread { findViewById<PageView>(R.id.pageView)?.setChapterNotes(chapterId, response ?: emptyList()) }
+                    runOnUiThread {
+                        if (!isDestroyed) {
+                            findViewById<PageView>(R.id.pageView)!!.setChapterNotes(chapterId, response ?: emptyList())
+                        }
+                    }
                 }
             })
     }

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.BackendServer;
@@ -55,6 +56,8 @@ import testsupport.Work;
 @RunWith(RobolectricTestRunner.class)
 public class ReaderNotesTest {
     private static BackendServer server;
+    private ActivityController<WelcomeActivity> welcome;
+    private ActivityController<ReadActivity> opened;
     private ReadActivity reader;
     private PageView pageView;
 
@@ -72,7 +75,7 @@ public class ReaderNotesTest {
     @Before
     public void openBook() {
         // The app's start signs a guest in.
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
         await(() -> UserUtils.isLoggedIn() && AccountManager.getInstance().isLoggedIn());
         com.valletro.baselibrary.AppConfig.authState = 1;
         BookInfo book = new BookInfo();
@@ -80,12 +83,15 @@ public class ReaderNotesTest {
         book.setTitle("The Lighthouse Keeper");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
                 .putExtra(ReadActivity.EXTRA_BOOK_INFO, book);
-        reader = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(ReadActivity.class, intent).setup();
+        reader = opened.get();
         pageView = reader.findViewById(R.id.pageView);
     }
 
     @After
     public void tearDown() throws Exception {
+        opened.pause().stop().destroy();
+        welcome.pause().stop().destroy();
         CompositeReadTimeDataSource.release();
         Work.reset();
         FlowManager.destroy();
