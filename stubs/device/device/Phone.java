@@ -93,6 +93,9 @@ public class Phone {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // A device runs the app in its default process, where WorkManager runs the work it is given.
+        app.getApplicationInfo().processName = app.getPackageName();
+        testsupport.Work.reset();
         Intent launch;
         String name = System.getProperty("device.activity");
         if (name != null) {

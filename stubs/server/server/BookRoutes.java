@@ -71,16 +71,12 @@ class BookRoutes {
         });
         s.bare.add("bookshelf/header");
         s.route("bookshelf/header", false, r -> {
-            // Minutes read: the sum of the account's uploaded read times.
-            int minutes = 0;
-            for (JsonElement e : list(r.account, "read_times")) {
-                minutes += e.getAsJsonObject().get("duration").getAsInt();
-            }
             JsonObject user = r.account.getAsJsonObject("user");
             JsonObject header = new JsonObject();
             header.addProperty("background", "banner/shelf.png");
             header.addProperty("link", "novelist://book/" + s.data.getAsJsonArray("shelf_init_books").get(0).getAsString());
-            header.addProperty("read_time", minutes);
+            // Seconds read: the account's uploaded reading time, as record/readtimetotal's total.
+            header.addProperty("read_time", RecordRoutes.totals(r.account).get("total").getAsInt());
             header.addProperty("guest", user.get("email").getAsString().isEmpty());
             return header;
         });

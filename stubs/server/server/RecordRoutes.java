@@ -64,7 +64,7 @@ class RecordRoutes {
     }
 
     /** The account's reading time; today's starts again each day. */
-    private static JsonObject totals(JsonObject account) {
+    static JsonObject totals(JsonObject account) {
         String day = LocalDate.now().toString();
         if (!account.has("read_time")) {
             JsonObject t = new JsonObject();

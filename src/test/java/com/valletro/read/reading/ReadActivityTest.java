@@ -128,12 +128,15 @@ public class ReadActivityTest {
         return sb.toString();
     }
 
-    /** Waits until the loader shows a page of the given chapter (chapter 1 opens at the book's head page). */
+    /**
+     * Waits until the loader shows a page of the given chapter with its text laid out, not the
+     * loading page (chapter 1 opens at the book's head page).
+     */
     static PageLoader awaitChapter(ReadActivity activity, String chapterName) throws Exception {
         PageLoader loader = loader(activity);
         await(() -> loader.currentPage != null && loader.getCurPages() != null
                 && loader.getCurPages().contains(loader.currentPage)
-                && loader.getCurPages().stream().anyMatch(p -> p.bookChapter != null
+                && loader.getCurPages().stream().anyMatch(p -> p.bookChapter != null && p.status == 2
                         && chapterName.equals(p.bookChapter.getChapterName())));
         return loader;
     }

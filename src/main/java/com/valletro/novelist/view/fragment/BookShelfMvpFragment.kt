@@ -70,8 +70,9 @@ class BookShelfMvpFragment : BaseSensorsTrackFragment<FragmentBookshelfBinding, 
             view<View>(R.id.ll_shelf_empty).visibility = if (empty) View.VISIBLE else View.GONE
             view<View>(R.id.rv_bookshelf).visibility = if (empty) View.GONE else View.VISIBLE
         }
+        // Reading time comes in seconds.
         viewModel.readTime.observe(this) {
-            view<TextView>(R.id.tv_read_time).text = getString(R.string.shelf_read_time, it)
+            view<TextView>(R.id.tv_read_time).text = getString(R.string.shelf_read_time, it / 60)
         }
         viewModel.loadHeaderData()
 
