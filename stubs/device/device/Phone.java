@@ -94,8 +94,7 @@ public class Phone {
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // A device runs the app in its default process, where WorkManager runs the work it is given.
-        app.getApplicationInfo().processName = app.getPackageName();
-        testsupport.Work.reset();
+        testsupport.Work.runInDefaultProcess();
         Intent launch;
         String name = System.getProperty("device.activity");
         if (name != null) {

@@ -28,7 +28,6 @@ import com.valletro.novelist.database.table.BookInfo;
 import com.valletro.novelist.database.table.CatalogList;
 import com.valletro.novelist.database.table.ReadHistory;
 import com.valletro.novelist.model.AppDatabase;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 import com.valletro.read.model.BookRecordSource;
 import com.valletro.read.model.CompositeReadTimeDataSource;
@@ -46,9 +45,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,13 +54,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.ResponseBody;
 import retrofit2.Response;
-import server.BackendServer;
 import tracking.ChapterReadTracker;
+import testsupport.Backend;
 
 /** The reader's catalog, chapter cache, read records and history, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderModelTest {
-    private static BackendServer server;
+    @ClassRule
+    public static final Backend backend = new Backend();
     private final Presenter presenter = new Presenter();
     private Context context;
 
@@ -94,17 +93,6 @@ public class ReaderModelTest {
         @SuppressWarnings("unchecked")
         @Override public void onData(Object data) { chapters = (List<BookChapter>) data; }
         @Override public void onError() { failed = true; }
-    }
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
     @Before

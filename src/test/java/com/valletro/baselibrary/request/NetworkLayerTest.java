@@ -17,7 +17,6 @@ import com.valletro.baselibrary.cache.ResponseCache;
 import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.common.util.PreferencesUtil;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 
 import io.reactivex.subjects.PublishSubject;
@@ -28,20 +27,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Backend;
 
-import server.BackendServer;
 
 /** Presenter requests through the app's client (RetrofitClient, interceptors, ApiObserver) to the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLayerTest {
-    private static BackendServer server;
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     /** What the screen side saw. */
     static class RecordingView implements BaseView<Object> {
@@ -77,17 +76,6 @@ public class NetworkLayerTest {
 
     private final RecordingView view = new RecordingView();
     private final Presenter presenter = new Presenter();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void attach() {

@@ -21,12 +21,12 @@ import com.valletro.novelist.vp.presenter.UserPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.Backend;
 
 /** Logins, session and profile edit through their presenters against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,15 +48,8 @@ public class AccountPresentersTest {
         @Override public void onSuccess(HttpResult r, AccountInfoEntity a) { account = a; }
     }
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        FeedbackAndDeletionTest.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        FeedbackAndDeletionTest.stopBackend();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Before
     public void asGuest() {

@@ -24,7 +24,6 @@ import com.valletro.entity.FeedbackBean;
 import com.valletro.entity.ProblemEntity;
 import com.valletro.entity.StateBean;
 import com.valletro.novelist.event.FeedbackDetailLoadedEvent;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 import com.valletro.novelist.vp.contract.DelAccountNoticeView;
 import com.valletro.novelist.vp.contract.SendFeedBackView;
@@ -45,20 +44,20 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Backend;
 
-import server.BackendServer;
 
 /** Feedback and account deletion through their presenters against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackAndDeletionTest {
-    private static BackendServer server;
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     /** What a presenter handed its view. */
     static class Screen<T> implements BaseView<T> {
@@ -106,17 +105,6 @@ public class FeedbackAndDeletionTest {
     static <P extends BaseMvpPresenter> P attach(P presenter, BaseView screen) {
         presenter.attachView(screen);
         return presenter;
-    }
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
 

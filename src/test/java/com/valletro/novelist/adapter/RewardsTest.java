@@ -18,7 +18,6 @@ import com.valletro.baselibrary.request.HttpResult;
 import com.valletro.baselibrary.request.JsonCallback;
 import com.valletro.common.util.PreferencesUtil;
 import com.valletro.novelist.R;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 import com.valletro.novelist.view.actvitity.RewardActivity;
 import com.valletro.ui.wallet.UserWalletDBActivity;
@@ -27,32 +26,21 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import testsupport.Backend;
 
-import server.BackendServer;
 
 /** The Rewards page: the day's check-in and a task's prize, the bonus read back on the wallet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     /** Sends the guest login. */
     static class Login extends BaseMvpPresenter<BaseView<Object>> {

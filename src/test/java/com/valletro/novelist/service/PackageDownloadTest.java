@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.valletro.apputils.DownloadTaskManager;
 import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.util.AppContextUtils;
-import com.valletro.common.util.PreferencesUtil;
 import com.valletro.novelist.R;
 import com.valletro.novelist.database.table.BookInfo;
 import com.valletro.novelist.database.table.ChapterDownloadInfo;
@@ -32,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import testsupport.Backend;
 
 /** The reader's package screen: a bought chapter package is downloaded into the chapter cache in the background. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +45,7 @@ public class PackageDownloadTest {
             AppContextUtils.init(RuntimeEnvironment.getApplication());
             AppDatabase.init(RuntimeEnvironment.getApplication());
             AppConfig.authState = 1;
-            PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
-            PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
-            PreferencesUtil.put("KEY_USER_ID", "100000");
+            Backend.demoAccount();
             BookInfo book = new BookInfo();
             book.setBookId("1003");
             book.setTitle("Night Train to Vell");

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import testsupport.Backend;
 
 /** Push and background uploads against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +46,7 @@ public class PushTest {
         System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         app = RuntimeEnvironment.getApplication();
         AppContextUtils.init(app);
-        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
-        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
-        PreferencesUtil.put("KEY_USER_ID", "100000");
+        Backend.demoAccount();
     }
 
     @After

@@ -14,7 +14,6 @@ import androidx.core.app.JobIntentService;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.valletro.baselibrary.util.AppContextUtils;
-import com.valletro.common.util.PreferencesUtil;
 import com.valletro.novelist.database.table.ChapterDownloadInfo;
 import com.valletro.novelist.model.AppDatabase;
 import com.valletro.novelist.model.api.ApiConstants;
@@ -32,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import testsupport.Backend;
 
 /** At the app's start PushInitializer asks FCM for the token and resumes the bought chapters still to download. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +46,7 @@ public class PushInitializerTest {
         app = RuntimeEnvironment.getApplication();
         AppContextUtils.init(app);
         AppDatabase.init(app);
-        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
-        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
-        PreferencesUtil.put("KEY_USER_ID", "100000");
+        Backend.demoAccount();
         // The host's part: google-services would set these up from the app's settings.
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")

@@ -13,7 +13,6 @@ import androidx.work.WorkManager;
 
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.novelist.app.account.AccountManager;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.entity.ReadTimeSyncResultEntity;
 import com.valletro.read.model.database.ReadTimeRecord;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
@@ -25,41 +24,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
+import testsupport.Backend;
 import testsupport.Work;
 
 /** Reading time: stored per page, uploaded by the 5-minute uploader and by the upload job. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadTimeTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     /** The app's start signs a guest in. */
     @Before
     public void guestAccount() throws Exception {
-        Work.reset();
-        // Robolectric leaves the app's process name unset, so WorkManager would take this for a
-        // secondary process and not run work.
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        Work.runInDefaultProcess();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         await(() -> UserUtils.isLoggedIn() && AccountManager.getInstance().isLoggedIn());
     }

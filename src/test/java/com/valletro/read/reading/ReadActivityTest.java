@@ -21,7 +21,6 @@ import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.common.util.PreferencesUtil;
 import com.valletro.novelist.database.table.BookInfo;
 import com.valletro.novelist.model.AppDatabase;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 import com.valletro.read.model.CompositeReadTimeDataSource;
 import com.valletro.read.model.bean.LineInfoEntity;
@@ -43,33 +42,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import testsupport.Backend;
 
-import server.BackendServer;
 
 /** The reader opened on a book of the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Before
     public void setUp() {
@@ -218,8 +206,7 @@ public class ReadActivityTest {
     @Test
     public void aLockedChapterShowsThePayPanelAndBuyingItShowsItsText() throws Exception {
         // The demo account holds coins.
-        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
-        PreferencesUtil.put("KEY_USER_ID", "100000");
+        Backend.demoAccount();
         BookInfo book = new BookInfo();
         book.setBookId("1001");
         book.setTitle("The Lighthouse Keeper");

@@ -24,7 +24,6 @@ import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.novelist.R;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.database.table.BookInfo;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiRequestManager;
 import com.valletro.novelist.view.actvitity.WebActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
@@ -38,9 +37,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,28 +47,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import server.BackendServer;
+import testsupport.Backend;
 import testsupport.Work;
 
 /** The reader's notes, bookmarks and reading-time snackbar, on book 1001 of the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderNotesTest {
-    private static BackendServer server;
+    @ClassRule
+    public static final Backend backend = new Backend();
     private ActivityController<WelcomeActivity> welcome;
     private ActivityController<ReadActivity> opened;
     private ReadActivity reader;
     private PageView pageView;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void openBook() {

@@ -13,7 +13,6 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.database.table.BookInfo;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiRequestManager;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 import com.valletro.read.model.CompositeReadTimeDataSource;
@@ -23,8 +22,7 @@ import com.valletro.read.reading.widget.PageView;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,24 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import server.BackendServer;
+import testsupport.Backend;
 import testsupport.Work;
 
 /** Reading time from the reader: a page read 8 s counts, and leaving the book uploads it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderReadTimeTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @After
     public void tearDown() throws Exception {
@@ -65,10 +53,7 @@ public class ReaderReadTimeTest {
 
     @Test
     public void aPageReadEightSecondsIsStoredAndLeavingTheBookUploadsIt() throws Exception {
-        Work.reset();
-        // Robolectric leaves the app's process name unset, so WorkManager would take this for a
-        // secondary process and not run work.
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        Work.runInDefaultProcess();
         // The app's start signs a guest in.
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         await(() -> UserUtils.isLoggedIn() && AccountManager.getInstance().isLoggedIn());

@@ -21,7 +21,6 @@ import com.valletro.common.util.PreferencesUtil;
 import com.valletro.entity.PayResultEntity;
 import com.valletro.entity.PurchaseInfoEntity;
 import com.valletro.entity.WalletBalanceEntity;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 import com.valletro.novelist.vp.presenter.AutoPayPresenter;
 import com.valletro.novelist.vp.presenter.PurchasePresenter;
@@ -40,15 +39,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Backend;
 
-import server.BackendServer;
 
 /**
  * Locked chapters against the backend stand-in, through the app's request layer: buying with enough
@@ -56,7 +54,8 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterPurchaseTest {
-    private static BackendServer server;
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     static class Screen implements BaseView<Object> {
         final List<Object> got = new ArrayList<>();
@@ -85,23 +84,10 @@ public class ChapterPurchaseTest {
         }
     }
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Before
     public void demoAccount() {
         AppContextUtils.init(RuntimeEnvironment.getApplication());
-        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
-        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
-        PreferencesUtil.put("KEY_USER_ID", "100000");
+        Backend.demoAccount();
     }
 
 

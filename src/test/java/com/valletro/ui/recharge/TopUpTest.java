@@ -16,50 +16,35 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.request.HttpResult;
 import com.valletro.baselibrary.request.JsonCallback;
-import com.valletro.common.util.PreferencesUtil;
 import com.valletro.entity.RechargeOrderEntity;
 import com.valletro.novelist.R;
 import com.valletro.novelist.database.table.RechargeFailOrder;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.service.OrderRechargeFailService;
 import com.valletro.novelist.vp.presenter.PayPresenter;
 import com.valletro.ui.wallet.UserWalletDBActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import testsupport.Backend;
 
-import server.BackendServer;
 
 /** Top up: Google Play finds no store here, so the order stays unpaid; a saved failed order is sent again. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Before
     public void demoAccount() {
         AppConfig.authState = 1;
-        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
-        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
-        PreferencesUtil.put("KEY_USER_ID", "100000");
+        Backend.demoAccount();
     }
 
     @After

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.util.AppContextUtils;
-import com.valletro.common.util.PreferencesUtil;
 import com.valletro.novelist.R;
 import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.ui.recharge.PayDBActivity;
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import testsupport.Backend;
 import testsupport.Work;
 
 /** The main screen shows the running promotion as a badge with its countdown; a tap opens top-up for it. */
@@ -43,9 +43,7 @@ public class PromotionBadgeTest {
         server = BackendServer.start(0);
         System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         AppContextUtils.init(RuntimeEnvironment.getApplication());
-        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
-        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
-        PreferencesUtil.put("KEY_USER_ID", "100000");
+        Backend.demoAccount();
         AppConfig.authState = 1;
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -22,7 +22,6 @@ import com.valletro.common.util.PreferencesUtil;
 import com.valletro.entity.ChapterListEntity;
 import com.valletro.novelist.database.table.BookChapter;
 import com.valletro.novelist.database.table.BookInfo;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 
 import io.reactivex.subjects.PublishSubject;
@@ -33,9 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,14 +59,15 @@ import com.valletro.novelist.model.data.remote.RemoteBookShelfRepository;
 import java.util.Collections;
 
 import view.BookDetailView;
+import testsupport.Backend;
 
-import server.BackendServer;
 
 /** The detail, catalog and recommendation presenters against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BookPresentersTest {
-    private static BackendServer server;
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     static class ListView<T> implements BaseView<T> {
         T data;
@@ -87,17 +86,6 @@ public class BookPresentersTest {
 
         @Override public void onSuccess(HttpResult hr, T t) { data = t; done = true; }
         @Override public void onFail(ApiException e) { done = true; }
-    }
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
 

@@ -21,7 +21,6 @@ import com.valletro.common.util.PreferencesUtil;
 import com.valletro.novelist.R;
 import com.valletro.novelist.database.table.BookChapter;
 import com.valletro.novelist.event.ChapterLoadEvent;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 import com.valletro.novelist.model.entity.ChapterIntroEntity;
 import com.valletro.novelist.vp.presenter.ReadPresenter;
@@ -31,39 +30,26 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Backend;
 
-import server.BackendServer;
 
 /** The pay panel over a locked chapter: buying with enough coins unlocks it; too few leaves it locked. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadPayView2Test {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Before
     public void demoAccount() {
         AppContextUtils.init(RuntimeEnvironment.getApplication());
-        PreferencesUtil.put("KEY_TOKEN", "demo-reader-0001");
-        PreferencesUtil.put("KEY_ACCESS_TOKEN_TYPE", "Bearer");
-        PreferencesUtil.put("KEY_USER_ID", "100000");
+        Backend.demoAccount();
         EventBus.getDefault().removeAllStickyEvents();
     }
 
