@@ -34,29 +34,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import testsupport.Backend;
 import testsupport.Work;
 
 /** The Discover tab and search as a user works them, from the main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverScreensTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StoreTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StoreTestSupport.server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Before
     public void login() {

@@ -15,27 +15,21 @@ import com.valletro.novelist.vp.presenter.SearchResultPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.Backend;
+
 /** Search: hot words, paged results and the history the search bar keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StoreTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StoreTestSupport.server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Before
     public void login() {

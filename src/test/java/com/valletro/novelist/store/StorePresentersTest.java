@@ -24,28 +24,22 @@ import contract.DiscoverView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import view.BookStoreView;
 
+import testsupport.Backend;
+
 /** The Discover tab's store pages and genres, through their presenters against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StorePresentersTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        StoreTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StoreTestSupport.server.stop();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Before
     public void login() {

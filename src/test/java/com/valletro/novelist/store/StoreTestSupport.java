@@ -16,7 +16,6 @@ import com.valletro.baselibrary.request.HttpResult;
 import com.valletro.baselibrary.request.JsonCallback;
 import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.common.util.PreferencesUtil;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.ApiEndpoints;
 
 import io.reactivex.subjects.PublishSubject;
@@ -29,17 +28,9 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
 
-/** The backend stand-in, a guest login and a view that records what a store presenter hands it. */
+/** A guest login on the backend stand-in and a view that records what a store presenter hands it. */
 class StoreTestSupport {
-    static BackendServer server;
-
-    static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-    }
-
     /** The seed's books (other areas' "books" and the store's own). */
     static List<com.google.gson.JsonObject> seedBooks() throws java.io.IOException {
         com.google.gson.JsonObject data = new com.google.gson.Gson().fromJson(new String(java.nio.file.Files.readAllBytes(

@@ -23,26 +23,24 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
 import testsupport.Backend;
 
 /** At the app's start PushInitializer asks FCM for the token and resumes the bought chapters still to download. */
 @RunWith(RobolectricTestRunner.class)
 public class PushInitializerTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private Context app;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         app = RuntimeEnvironment.getApplication();
         AppContextUtils.init(app);
         AppDatabase.init(app);
@@ -60,11 +58,6 @@ public class PushInitializerTest {
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -13,35 +13,32 @@ import android.widget.TextView;
 import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.util.AppContextUtils;
 import com.valletro.novelist.R;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.ui.recharge.PayDBActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
 import testsupport.Backend;
 import testsupport.Work;
 
 /** The main screen shows the running promotion as a badge with its countdown; a tap opens top-up for it. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionBadgeTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
         Work.reset();
     }
 
     @Test
     public void runningPromotionShowsAndOpensTopUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         AppContextUtils.init(RuntimeEnvironment.getApplication());
         Backend.demoAccount();
         AppConfig.authState = 1;

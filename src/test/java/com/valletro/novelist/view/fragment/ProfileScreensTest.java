@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valletro.baselibrary.util.UserUtils;
 import com.valletro.novelist.R;
 import com.valletro.novelist.app.account.AccountManager;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.view.actvitity.MainActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 import com.valletro.ui.feedback.FeedBackActivity;
@@ -32,25 +31,25 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
+import testsupport.Backend;
 import testsupport.Work;
 
 /** The Me tab and the screens it opens, from the app's start, logged in with the stand-in's e-mail account. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private MainActivity main;
 
     @Before
     public void startAndLogIn() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         await(UserUtils::isLoggedIn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -63,7 +62,6 @@ public class ProfileScreensTest {
 
     @After
     public void stop() throws Exception {
-        server.stop();
         Work.reset();
     }
 

@@ -20,7 +20,6 @@ import com.valletro.novelist.R;
 import com.valletro.novelist.adapter.BookShelfListAdapter;
 import com.valletro.novelist.database.table.BookChapter;
 import com.valletro.novelist.database.table.BookInfo;
-import com.valletro.novelist.model.api.ApiConstants;
 import com.valletro.novelist.model.api.AppAPIError;
 import com.valletro.novelist.model.data.BookShelfRepository;
 import com.valletro.novelist.model.data.local.LocalBookShelfRepository;
@@ -39,31 +38,30 @@ import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
+import testsupport.Backend;
 import testsupport.Work;
 
 /** The Library tab and the book detail page, from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfAndDetailTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void startAsGuest() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConstants.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         await(UserUtils::isLoggedIn);
     }
 
     @After
     public void stop() throws Exception {
-        server.stop();
         Work.reset();
     }
 
