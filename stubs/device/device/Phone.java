@@ -190,28 +190,23 @@ public class Phone {
                 root.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
                 break;
             }
-            case "scroll": {
-                String[] parts = rest.split("\\s+");
-                String way = parts[parts.length - 1];
-                if (!way.equals("down") && !way.equals("up")) {
-                    throw new Miss("scroll [<id>] <down|up>");
-                }
-                View view = parts.length > 1 ? find(parts[0]) : scrollable();
-                Rect r = visibleRect(view);
-                int half = r.height() / 3 * (way.equals("down") ? 1 : -1);
-                touch(view.getRootView(), r.centerX(), r.centerY() + half, r.centerX(), r.centerY() - half);
-                break;
-            }
+            case "scroll":
             case "swipe": {
+                // scroll drags up or down, swipe sideways; down and left move the content on
+                boolean sideways = command.equals("swipe");
+                String on = sideways ? "left" : "down";
+                String back = sideways ? "right" : "up";
                 String[] parts = rest.split("\\s+");
                 String way = parts[parts.length - 1];
-                if (!way.equals("left") && !way.equals("right")) {
-                    throw new Miss("swipe [<id>] <left|right>");
+                if (!way.equals(on) && !way.equals(back)) {
+                    throw new Miss(command + " [<id>] <" + on + "|" + back + ">");
                 }
                 View view = parts.length > 1 ? find(parts[0]) : scrollable();
                 Rect r = visibleRect(view);
-                int half = r.width() / 3 * (way.equals("left") ? 1 : -1);
-                touch(view.getRootView(), r.centerX() + half, r.centerY(), r.centerX() - half, r.centerY());
+                int sign = way.equals(on) ? 1 : -1;
+                int dx = sideways ? r.width() / 3 * sign : 0;
+                int dy = sideways ? 0 : r.height() / 3 * sign;
+                touch(view.getRootView(), r.centerX() + dx, r.centerY() + dy, r.centerX() - dx, r.centerY() - dy);
                 break;
             }
             case "screenshot":
