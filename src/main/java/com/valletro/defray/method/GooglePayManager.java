@@ -72,7 +72,7 @@ public class GooglePayManager {
     private final Runnable reconnectRunnable = new Runnable() {
         @Override
         public void run() {
-            // Reconnects only while d() returns 0; any other value leaves the scheduled retry
+            // Reconnects only while disconnected; any other state leaves the scheduled retry
             // doing nothing.
             if (billingClient != null && billingClient.getConnectionState() == BillingClient.ConnectionState.DISCONNECTED) {
                 connectBillingClient();
@@ -219,8 +219,8 @@ public class GooglePayManager {
 
         ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = list.get(0).getOneTimePurchaseOfferDetails();
         if (oneTimePurchaseOfferDetails != null && productCallback != null) {
-            // Argument order matches startPay, where c() fills countryCode and a() fills amount.
-            // The legacy handler passes m() and i() in the same roles, so both paths must change
+            // Argument order matches startPay, where the currency code fills countryCode and the
+            // price fills amount; the legacy handler passes both alike, so both paths must change
             // together.
             productCallback.onProductPrice(productId, oneTimePurchaseOfferDetails.getPriceCurrencyCode(), oneTimePurchaseOfferDetails.getFormattedPrice());
         }
@@ -232,7 +232,7 @@ public class GooglePayManager {
 
             if (productCallback != null)
                 productCallback.onProductPrice(productId, productDetails.getPriceCurrencyCode(),
-                        productDetails.getPrice());
+                        productDetails.getOriginalPrice());
         }
     }
 
@@ -314,7 +314,7 @@ public class GooglePayManager {
                 .setObfuscatedAccountId(entity.orderId)
                 .build();
 
-        // The billing flow is not launched while P() returns a ProxyBillingActivity. No callback
+        // The billing flow is not launched while a ProxyBillingActivity is on top. No callback
         // fires in that case, but payResponse has already been replaced.
         if (!(ActivityUtils.getTopActivity() instanceof ProxyBillingActivity))
             billingClient.launchBillingFlow(activity, billingFlowParams);
@@ -338,7 +338,7 @@ public class GooglePayManager {
         payResponse = new PayResponseEntity();
         payResponse.orderId = entity.orderId;
         payResponse.productId = entity.productId;
-        payResponse.amount = skuDetails.getPrice();
+        payResponse.amount = skuDetails.getOriginalPrice();
         payResponse.countryCode = skuDetails.getPriceCurrencyCode();
         payResponse.virtual_currency_name = entity.virtual_currency_name;
         payResponse.virtual_currency_value = entity.virtual_currency_value;
@@ -459,7 +459,7 @@ public class GooglePayManager {
         if (billingResult.getResponseCode() == 0) {
             fillPayResponse(purchase, purchaseToken);
         } else {
-            // For these codes the purchase still counts as paid and uses its own token from i().
+            // For these codes the purchase still counts as paid and uses its own purchase token.
             // notifyPayFailed below also runs, so the caller receives both onPaySuccess and
             // onPayFailed.
             if (billingResult.getResponseCode() == -1 ||

@@ -19,7 +19,7 @@ class AccountDeletedDialogActivity: FragmentActivity()
 
         setContentView(R.layout.activity_account_deleted)
 
-        requireViewById<TextView>(R.id.tv_got_it).setOnClickListener {
+        findViewById<TextView>(R.id.tv_got_it)!!.setOnClickListener {
 
             // 账号已删除，退出登录
             AccountManager.getInstance().logout()

@@ -21,7 +21,35 @@ import com.valletro.novelist.database.table.BookInfo
 import com.valletro.novelist.utils.BookUtils
 import com.valletro.novelist.utils.LanguageUtils
 import com.valletro.novelist.utils.ReferrerUtils
+import com.valletro.novelist.view.actvitity.AboutUsActivity
+import com.valletro.novelist.view.actvitity.AccountManageDBActivity
+import com.valletro.novelist.view.actvitity.BookDetailDBActivity
+import com.valletro.novelist.view.actvitity.PushActivity
+import com.valletro.novelist.view.actvitity.SettingActivity
+import com.valletro.novelist.view.actvitity.WebActivity
+import com.valletro.novelist.view.actvitity.WelcomeActivity
+import com.valletro.novelist.view.fragment.AppWebfragment
+import com.valletro.novelist.view.fragment.BookCatalogFragment
+import com.valletro.novelist.view.fragment.BookCatalogFragment2
+import com.valletro.novelist.view.fragment.BookShelfMvpFragment
+import com.valletro.novelist.view.fragment.BookstoreSubDBFragment
+import com.valletro.novelist.view.fragment.CategoryGridMvpFragment
+import com.valletro.novelist.view.fragment.LoginFragment
+import com.valletro.novelist.view.fragment.ProfileMvpFragment
+import com.valletro.novelist.view.fragment.RewardFragment
+import com.valletro.novelist.view.fragment.SearchMvpFragment
+import com.valletro.novelist.view.fragment.SearchResultFragment
 import com.valletro.novelist.vp.presenter.MainPresenter
+import com.valletro.read.reading.ReadActivity
+import com.valletro.ui.download.DownloadPurchaseRuleDBActivity
+import com.valletro.ui.feedback.FeedbackDetailActivity
+import com.valletro.ui.main.bookstore.DiscoverFragment
+import com.valletro.ui.main.bookstore.ViewAllActivity
+import com.valletro.ui.main.bookstore.top.BookStoreTopCharts
+import com.valletro.ui.main.bookstore.top.BookStoreTopChartsList
+import com.valletro.ui.recharge.PayPalWebViewDBActivity
+import com.valletro.ui.wallet.UserWalletDBActivity
+import com.valletro.ui.wallet.UserWalletRecordDBActivity
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.core.business.exposure.SAExposureConfig
@@ -45,57 +73,48 @@ object ValreVex {
     const val READ_HISTORY_PAGE = "Reading_history"
 
     /**
-     * The screens of the lists below, by name: several come with later parts of the app, and a
-     * name whose class isn't there is skipped.
-     */
-    private fun classes(vararg names: String): List<Class<*>> =
-        names.mapNotNull { runCatching { Class.forName(it) }.getOrNull() }
-
-    /**
      * Only these fragments get automatic page-view events once enableAutoTrackFragments is called
      * in initSensors.
      */
-    private val autoTrackFragmentList: List<Class<*>> = classes(
-        "com.valletro.novelist.view.fragment.BookShelfMvpFragment",
-        "com.valletro.novelist.view.fragment.RewardFragment",
-        "com.valletro.novelist.view.fragment.ProfileMvpFragment",
-        "com.valletro.novelist.view.fragment.SearchMvpFragment",
-        "com.valletro.novelist.view.fragment.SearchResultFragment",
-        "com.valletro.novelist.view.fragment.BookstoreSubDBFragment",
-        "com.valletro.ui.main.bookstore.top.BookStoreTopCharts",
-        "com.valletro.novelist.view.fragment.CategoryGridMvpFragment",
+    private val autoTrackFragmentList: List<Class<out Any>> = listOf(
+        BookShelfMvpFragment::class.java,
+        RewardFragment::class.java,
+        ProfileMvpFragment::class.java,
+        SearchMvpFragment::class.java,
+        SearchResultFragment::class.java,
+        BookstoreSubDBFragment::class.java,
+        BookStoreTopCharts::class.java,
+        CategoryGridMvpFragment::class.java,
     )
 
-    private val ignoreAutoTrackActivityList: List<Class<*>> = classes(
-        "com.valletro.novelist.view.actvitity.SettingActivity",
-        "com.valletro.ui.wallet.UserWalletDBActivity",
-        "com.valletro.ui.wallet.UserWalletRecordDBActivity",
-        "com.valletro.novelist.view.actvitity.WebActivity",
-        "com.valletro.novelist.view.actvitity.AccountManageDBActivity",
-        "com.valletro.novelist.view.actvitity.AboutUsActivity",
-        "com.valletro.ui.recharge.PayPalWebViewDBActivity",
-        "com.valletro.novelist.view.actvitity.PushActivity",
-        "com.valletro.ui.feedback.FeedbackDetailActivity",
-        "com.valletro.ui.main.bookstore.ViewAllActivity",
-        "com.valletro.novelist.view.actvitity.WelcomeActivity",
-        "com.valletro.read.reading.ReadActivity",
-        "com.valletro.ui.download.DownloadPurchaseRuleDBActivity",
+    private val ignoreAutoTrackActivityList: List<Class<out AppCompatActivity>> = listOf(
+        SettingActivity::class.java,
+        UserWalletDBActivity::class.java,
+        UserWalletRecordDBActivity::class.java,
+        WebActivity::class.java,
+        AccountManageDBActivity::class.java,
+        AboutUsActivity::class.java,
+        PayPalWebViewDBActivity::class.java,
+        PushActivity::class.java,
+        FeedbackDetailActivity::class.java,
+        ViewAllActivity::class.java,
+        WelcomeActivity::class.java,
+        ReadActivity::class.java,
+        DownloadPurchaseRuleDBActivity::class.java,
     )
 
     /**
      * Page-leave tracking skips every activity excluded from auto tracking, plus these extra pages
      * and fragments.
      */
-    private val ignorePageLeaveList: List<Class<*>> = ignoreAutoTrackActivityList + classes(
-        "com.valletro.novelist.view.fragment.LoginFragment",
-        "com.valletro.novelist.view.fragment.RecommendBookFragment",
-        "com.valletro.novelist.view.actvitity.BookDetailDBActivity",
-        "com.valletro.ui.main.bookstore.top.BookStoreTopChartsList",
-        "com.valletro.novelist.common.dialog.ChapterListDialogFragment",
-        "com.valletro.novelist.view.fragment.AppWebfragment",
-        "com.valletro.novelist.view.fragment.BookCatalogFragment",
-        "com.valletro.novelist.view.fragment.BookCatalogFragment2",
-        "com.valletro.ui.main.bookstore.DiscoverFragment",
+    private val ignorePageLeaveList: List<Class<out Any>> = ignoreAutoTrackActivityList + listOf(
+        LoginFragment::class.java,
+        BookDetailDBActivity::class.java,
+        BookStoreTopChartsList::class.java,
+        AppWebfragment::class.java,
+        BookCatalogFragment::class.java,
+        BookCatalogFragment2::class.java,
+        DiscoverFragment::class.java,
     )
 
     /**

@@ -56,7 +56,7 @@ class PushInitializer {
         @SuppressLint("CheckResult")
         private fun loadPendingDownloads(context: Context) {
             Observable.create<ArrayList<ChapterDownloadInfo>> { emitDownloadInfo(it) }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { startDownloads(context, it) }
         }

@@ -196,7 +196,7 @@ public final class RechargeFailOrderAdapter extends ModelAdapter<RechargeFailOrd
 
     @Override
     public final void bindToDeleteStatement(DatabaseStatement statement, RechargeFailOrder model) {
-        // This binds the single placeholder of the DELETE in r0.
+        // This binds the single placeholder of the DELETE in getDeleteStatementQuery.
         statement.bindNumberOrNull(1, model.id);
     }
 

@@ -26,7 +26,7 @@ class CoverBitmapTarget(
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The load can finish after the activity is closing, so its views are left untouched.
         if (activity.isFinishing || activity.isDestroyed) return
-        activity.findViewById<ImageView>(R.id.iv_book_cover)?.setImageBitmap(resource)
+        activity.findViewById<ImageView>(R.id.iv_book_cover)!!.setImageBitmap(resource)
         // The splash is marked ready once the cover shows, before the palette result arrives.
         WelcomeActivity.markSplashReady(activity, true)
         // Palette generation runs asynchronously, and its listener may receive a null palette.
@@ -38,7 +38,7 @@ class CoverBitmapTarget(
         // The base color is the default when no dominant swatch exists. The null case falls back
         // to the same color.
         val color = palette?.getDominantColor(ContextCompat.getColor(activity, R.color.pp_base_color))
-        activity.findViewById<ImageView>(R.id.iv_bg)
-            ?.setBackgroundColor(color ?: ContextCompat.getColor(activity, R.color.pp_base_color))
+        activity.findViewById<ImageView>(R.id.iv_bg)!!
+            .setBackgroundColor(color ?: ContextCompat.getColor(activity, R.color.pp_base_color))
     }
 }

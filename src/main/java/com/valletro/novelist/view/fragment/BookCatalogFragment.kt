@@ -60,64 +60,64 @@ class BookCatalogFragment : BaseListFragment<BookChapter, BookChapterPresenter, 
         // the same condition when it picks icons.
         if (AppConfig.getInstance().isNightMode() && !mIsNeedCloseActivity) { //夜间模式
             //background_bg
-            requireView().requireViewById<ConstraintLayout>(R.id.catalog_root_layout).setBackgroundResource(
+            requireView().findViewById<ConstraintLayout>(R.id.catalog_root_layout)!!.setBackgroundResource(
                 R.drawable.radius_121212_12dp
             )
-            requireView().requireViewById<RelativeLayout>(R.id.catalog_header)
+            requireView().findViewById<RelativeLayout>(R.id.catalog_header)!!
                 .setBackgroundResource(R.drawable.radius_a6000000_12dp)
             context?.let {
-                requireView().requireViewById<RelativeLayout>(R.id.catalog_title)
+                requireView().findViewById<RelativeLayout>(R.id.catalog_title)!!
                     .setBackgroundColor(ContextCompat.getColor(it, R.color.pp_color_ad000000))
             }
 
             context?.let {
-                requireView().requireViewById<SwipeRefreshLayout>(R.id.list_swipeLayout)
+                requireView().findViewById<SwipeRefreshLayout>(R.id.list_swipeLayout)!!
                     .setBackgroundColor(ContextCompat.getColor(it, R.color.pp_color_121212))
             }
-            requireView().requireViewById<ImageView>(R.id.catalog_header_book_cover_mask)
+            requireView().findViewById<ImageView>(R.id.catalog_header_book_cover_mask)!!
                 .setVisibility(View.VISIBLE)
             // Always the sort-down icon here, matching the default chapterSortDown of true.
-            requireView().requireViewById<ImageView>(R.id.btn_reverse)
+            requireView().findViewById<ImageView>(R.id.btn_reverse)!!
                 .setImageResource(R.drawable.ic_sort_down_night)
 
             context?.let {
-                requireView().requireViewById<TextView>(R.id.catalog_header_book_name)
+                requireView().findViewById<TextView>(R.id.catalog_header_book_name)!!
                     .setTextColor(ContextCompat.getColor(it, R.color.pp_color_66ffffff))
             }
             context?.let {
-                requireView().requireViewById<TextView>(R.id.catalog_header_book_author)
+                requireView().findViewById<TextView>(R.id.catalog_header_book_author)!!
                     .setTextColor(ContextCompat.getColor(it, R.color.pp_color_33ffffff))
-                requireView().requireViewById<TextView>(R.id.tv_lastUpdate)
+                requireView().findViewById<TextView>(R.id.tv_lastUpdate)!!
                     .setTextColor(ContextCompat.getColor(it, R.color.pp_color_33ffffff))
-                requireView().requireViewById<FrameLayout>(R.id.tv_line)
+                requireView().findViewById<FrameLayout>(R.id.tv_line)!!
                     .setBackgroundColor(ContextCompat.getColor(it, R.color.pp_color_33ffffff))
-                requireView().requireViewById<TextView>(R.id.tv_totalCatalog)
+                requireView().findViewById<TextView>(R.id.tv_totalCatalog)!!
                     .setTextColor(ContextCompat.getColor(it, R.color.pp_color_33ffffff))
             }
-            requireView().requireViewById<ImageView>(R.id.catalog_iv_arrow)
+            requireView().findViewById<ImageView>(R.id.catalog_iv_arrow)!!
                 .setBackgroundResource(R.drawable.ic_arrow_gray)
         } else {
             //background_bg
-            requireView().requireViewById<ConstraintLayout>(R.id.catalog_root_layout).setBackgroundResource(
+            requireView().findViewById<ConstraintLayout>(R.id.catalog_root_layout)!!.setBackgroundResource(
                 R.drawable.radius_ffffff_12dp
             )
-            requireView().requireViewById<RelativeLayout>(R.id.catalog_header)
+            requireView().findViewById<RelativeLayout>(R.id.catalog_header)!!
                 .setBackgroundResource(R.drawable.radius_background_gray_12)
             context?.let {
-                requireView().requireViewById<RelativeLayout>(R.id.catalog_title)
+                requireView().findViewById<RelativeLayout>(R.id.catalog_title)!!
                     .setBackgroundColor(ContextCompat.getColor(it, R.color.pp_color_0d000000))
             }
             context?.let {
-                requireView().requireViewById<SwipeRefreshLayout>(R.id.list_swipeLayout)
+                requireView().findViewById<SwipeRefreshLayout>(R.id.list_swipeLayout)!!
                     .setBackgroundColor(ContextCompat.getColor(it, R.color.white))
             }
-            requireView().requireViewById<ImageView>(R.id.catalog_header_book_cover_mask)
+            requireView().findViewById<ImageView>(R.id.catalog_header_book_cover_mask)!!
                 .setVisibility(View.GONE)
-            requireView().requireViewById<ImageView>(R.id.btn_reverse)
+            requireView().findViewById<ImageView>(R.id.btn_reverse)!!
                 .setImageResource(R.drawable.ic_sort_down)
 
             context?.let {
-                requireView().requireViewById<TextView>(R.id.catalog_header_book_name)
+                requireView().findViewById<TextView>(R.id.catalog_header_book_name)!!
                     .setTextColor(
                         ContextCompat.getColor(
                             it,
@@ -126,16 +126,16 @@ class BookCatalogFragment : BaseListFragment<BookChapter, BookChapterPresenter, 
                     )
             }
             context?.let {
-                requireView().requireViewById<TextView>(R.id.catalog_header_book_author)
+                requireView().findViewById<TextView>(R.id.catalog_header_book_author)!!
                     .setTextColor(ContextCompat.getColor(it, R.color.pp_color_999999))
-                requireView().requireViewById<TextView>(R.id.tv_lastUpdate)
+                requireView().findViewById<TextView>(R.id.tv_lastUpdate)!!
                     .setTextColor(ContextCompat.getColor(it, R.color.pp_color_999999))
-                requireView().requireViewById<FrameLayout>(R.id.tv_line)
+                requireView().findViewById<FrameLayout>(R.id.tv_line)!!
                     .setBackgroundColor(ContextCompat.getColor(it, R.color.pp_color_999999))
-                requireView().requireViewById<TextView>(R.id.tv_totalCatalog)
+                requireView().findViewById<TextView>(R.id.tv_totalCatalog)!!
                     .setTextColor(ContextCompat.getColor(it, R.color.pp_color_999999))
             }
-            requireView().requireViewById<ImageView>(R.id.catalog_iv_arrow)
+            requireView().findViewById<ImageView>(R.id.catalog_iv_arrow)!!
                 .setBackgroundResource(R.drawable.ic_arrow)
         }
     }
@@ -181,13 +181,13 @@ class BookCatalogFragment : BaseListFragment<BookChapter, BookChapterPresenter, 
     fun updateHeader() {
         val bookInfo = mBookInfo
         if (bookInfo != null) {
-            requireView().requireViewById<ImageView>(R.id.catalog_header_book_cover).let { cover ->
+            requireView().findViewById<ImageView>(R.id.catalog_header_book_cover)!!.let { cover ->
                 GlideImageLoader.loadImage(cover, bookInfo.coverUrl)
             }
-            requireView().requireViewById<TextView>(R.id.catalog_header_book_name)
+            requireView().findViewById<TextView>(R.id.catalog_header_book_name)!!
                 .run { text = bookInfo.bookName }
 
-            requireView().requireViewById<TextView>(R.id.catalog_header_book_author)
+            requireView().findViewById<TextView>(R.id.catalog_header_book_author)!!
                 .run {
                     // Author text falls back from the first entry in authors, to authorName, then
                     // to author.
@@ -203,7 +203,7 @@ class BookCatalogFragment : BaseListFragment<BookChapter, BookChapterPresenter, 
                         }
                     }
                 }
-            requireView().requireViewById<TextView>(R.id.tv_lastUpdate)
+            requireView().findViewById<TextView>(R.id.tv_lastUpdate)!!
                 .run {
                     // Any status other than completed is shown as ongoing.
                     if(bookInfo.serialStatus == BookInfo.STATUS_SERIAL_COMPELETED){
@@ -214,7 +214,7 @@ class BookCatalogFragment : BaseListFragment<BookChapter, BookChapterPresenter, 
 
                 }
 
-            requireView().requireViewById<RelativeLayout>(R.id.catalog_header)
+            requireView().findViewById<RelativeLayout>(R.id.catalog_header)!!
                 .setOnClickListener {
                     // Reads mBookInfo at click time, not the copy captured when the header was
                     // built.
@@ -242,7 +242,7 @@ class BookCatalogFragment : BaseListFragment<BookChapter, BookChapterPresenter, 
         if (list == null || list.isEmpty()) {
             return
         }
-        requireView().requireViewById<TextView>(R.id.tv_totalCatalog)
+        requireView().findViewById<TextView>(R.id.tv_totalCatalog)!!
             .setText(getString(R.string.chapters, list.size))
         // Must be set before updateHeader, because refreshReadRecord mirrors indexes with this
         // count and skips while it is 0.
@@ -305,22 +305,22 @@ class BookCatalogFragment : BaseListFragment<BookChapter, BookChapterPresenter, 
         }
 
         //翻转排序
-        requireView().requireViewById<ImageView>(R.id.btn_reverse).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.btn_reverse)!!.setOnClickListener {
             chapterSortDown = !chapterSortDown
             if (AppConfig.getInstance().isNightMode() && !mIsNeedCloseActivity) { //夜间模式
                 if (!chapterSortDown) {
-                    requireView().requireViewById<ImageView>(R.id.btn_reverse)
+                    requireView().findViewById<ImageView>(R.id.btn_reverse)!!
                         .setImageResource(R.drawable.ic_sort_up_night)
                 } else {
-                    requireView().requireViewById<ImageView>(R.id.btn_reverse)
+                    requireView().findViewById<ImageView>(R.id.btn_reverse)!!
                         .setImageResource(R.drawable.ic_sort_down_night)
                 }
             } else {
                 if (!chapterSortDown) {
-                    requireView().requireViewById<ImageView>(R.id.btn_reverse)
+                    requireView().findViewById<ImageView>(R.id.btn_reverse)!!
                         .setImageResource(R.drawable.ic_sort_up)
                 } else {
-                    requireView().requireViewById<ImageView>(R.id.btn_reverse)
+                    requireView().findViewById<ImageView>(R.id.btn_reverse)!!
                         .setImageResource(R.drawable.ic_sort_down)
                 }
             }
@@ -339,12 +339,12 @@ class BookCatalogFragment : BaseListFragment<BookChapter, BookChapterPresenter, 
         if (mIsInReadView) {
             // Inside the reader, the header gets extra top space and the list gets bottom space on
             // top of the 20dp side padding.
-            requireView().requireViewById<RelativeLayout>(R.id.catalog_header)
+            requireView().findViewById<RelativeLayout>(R.id.catalog_header)!!
                 .setPadding(padding, AppUtils2.dp2px(32f), padding, 0)
-            requireView().requireViewById<SwipeRefreshLayout>(R.id.list_swipeLayout)
+            requireView().findViewById<SwipeRefreshLayout>(R.id.list_swipeLayout)!!
                 .setPadding(0, 0, 0, AppUtils2.dp2px(30f))
         } else {
-            requireView().requireViewById<RelativeLayout>(R.id.catalog_header)
+            requireView().findViewById<RelativeLayout>(R.id.catalog_header)!!
                 .setPadding(padding, 0, padding, 0)
 
         }

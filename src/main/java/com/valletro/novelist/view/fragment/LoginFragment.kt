@@ -30,29 +30,29 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
         PreferencesUtil.get("is_new_usr", true)
         // All three login buttons send the same tracking event, so this call does not tell the
         // providers apart.
-        requireView().requireViewById<FrameLayout>(R.id.login_facebook_btn).setOnClickListener { v: View? ->
+        requireView().findViewById<FrameLayout>(R.id.login_facebook_btn)!!.setOnClickListener { v: View? ->
             AccountManager.getInstance().login(6, null)
             ValreVex.trackPageElementClick(getString(R.string.login_page), "login_button", "14")
         }
-        requireView().requireViewById<FrameLayout>(R.id.login_google_btn).setOnClickListener { v: View? ->
+        requireView().findViewById<FrameLayout>(R.id.login_google_btn)!!.setOnClickListener { v: View? ->
             AccountManager.getInstance().login(5, null)
             ValreVex.trackPageElementClick(getString(R.string.login_page), "login_button", "14")
         }
-        requireView().requireViewById<FrameLayout>(R.id.login_email_btn).setOnClickListener { v: View? ->
+        requireView().findViewById<FrameLayout>(R.id.login_email_btn)!!.setOnClickListener { v: View? ->
             AccountManager.getInstance().login(7, null)
             ValreVex.trackPageElementClick(getString(R.string.login_page), "login_button", "14")
         }
-        requireView().requireViewById<FrameLayout>(R.id.login_team_service).setOnClickListener { v: View? ->
+        requireView().findViewById<FrameLayout>(R.id.login_team_service)!!.setOnClickListener { v: View? ->
             WebActivity.start(activity, buildPageUrl(false), getString(R.string.terms_service))
         }
         // Both terms views open the same page.
-        requireView().requireViewById<FrameLayout>(R.id.login_team_service1).setOnClickListener { v: View? ->
+        requireView().findViewById<FrameLayout>(R.id.login_team_service1)!!.setOnClickListener { v: View? ->
             WebActivity.start(activity, buildPageUrl(false), getString(R.string.terms_service))
         }
-        requireView().requireViewById<FrameLayout>(R.id.login_policy).setOnClickListener { v: View? ->
+        requireView().findViewById<FrameLayout>(R.id.login_policy)!!.setOnClickListener { v: View? ->
             WebActivity.start(activity, buildPageUrl(true), getString(R.string.privacy_policy))
         }
-        requireView().requireViewById<ImageView>(R.id.login_close_img).setOnClickListener { view: View? ->
+        requireView().findViewById<ImageView>(R.id.login_close_img)!!.setOnClickListener { view: View? ->
             if (activity != null) {
                 requireActivity().finish()
             }

@@ -100,7 +100,7 @@ public class SearchMvpFragment extends BaseSensorsTrackFragment<FragmentSearchBi
     }
 
     private void onHistoryItemRemove(HistoryRecordAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
-        // position indexes the adapter's own list from P(), which is reversed relative to
+        // position indexes the adapter's own list from getData(), which is reversed relative to
         // getHistoryWords.
         String keyword = adapter.getData().get(position);
         binding.searchView.selectSuggestion(keyword);
