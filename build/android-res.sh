@@ -53,6 +53,13 @@ for scope in main test; do
     p=$(pkg_of "$d/AndroidManifest.xml")
     [ "$scope" = main ] && [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
   done
+  # Service lists of one name (SensorsData's autoTrack and push modules) are joined, as an app's build does.
+  rm -rf "$out/META-INF/services"
+  for j in "$T/aar-unpacked/$scope"/*/classes.jar "$T/aar-unpacked/$scope"/*/libs/*.jar; do
+    for s in $(unzip -Z1 "$j" 'META-INF/services/?*' 2>/dev/null); do
+      mkdir -p "$out/META-INF/services" && { unzip -p "$j" "$s"; echo; } >> "$out/$s"
+    done
+  done
 done
 # SmartRefreshLayout's kernel is compiled against the old support library: point it at AndroidX.
 python3 "$BASEDIR/build/jetify.py" "$T/classes/com/scwang"

@@ -100,6 +100,8 @@ class AccountRoutes {
                 return state(r.account, false);
             }
             r.account.addProperty("del_status", 1 - from);
+            // The deletion is done server.deletionDays (30 unless set) after the request.
+            r.account.addProperty("del_at", System.currentTimeMillis() + Long.getLong("server.deletionDays", 30) * 86400000L);
             return state(r.account, true);
         });
 
@@ -181,9 +183,10 @@ class AccountRoutes {
         return body;
     }
 
-    /** 0 normal, 1 deletion pending, 2 deleted. */
+    /** 0 normal, 1 deletion pending, 2 deleted (a pending deletion whose time has come). */
     static int status(JsonObject account) {
-        return account.has("del_status") ? account.get("del_status").getAsInt() : 0;
+        int status = account.has("del_status") ? account.get("del_status").getAsInt() : 0;
+        return status == 1 && System.currentTimeMillis() >= account.get("del_at").getAsLong() ? 2 : status;
     }
 
     /** A StateBean: the status, whether the request was done, and else the status as the reason. */

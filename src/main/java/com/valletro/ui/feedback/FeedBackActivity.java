@@ -17,6 +17,7 @@ import com.valletro.novelist.R;
 import com.valletro.novelist.adapter.FeedBackAdapter;
 import com.valletro.novelist.databinding.ActivityFeedbackBinding;
 import com.valletro.novelist.event.EmptyEventQ;
+import com.valletro.novelist.event.FeedbackDetailLoadedEvent;
 import com.valletro.novelist.event.MessageEvent;
 import com.valletro.novelist.vp.presenter.FeedBackPresenter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -179,6 +180,12 @@ public class FeedBackActivity extends BaseMvpActivity<ActivityFeedbackBinding, F
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSendFeedbackEvent(EmptyEventQ event) {
+        presenter.getAllFeedbackProblems(page = 1, false);
+    }
+
+    /** An opened thread's replies are now read: the list reloads without their "New" mark. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFeedbackDetailLoaded(FeedbackDetailLoadedEvent event) {
         presenter.getAllFeedbackProblems(page = 1, false);
     }
 }

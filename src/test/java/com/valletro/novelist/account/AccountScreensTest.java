@@ -239,11 +239,28 @@ public class AccountScreensTest {
         }
     }
 
-    /** "Got it" logs out; the app's restart 200 ms later (which ends the process) is not let run here. */
+    /**
+     * A deletion whose time has come (the stand-in's server.deletionDays 0): Settings opens the
+     * account-deleted notice. "Got it" logs out; the app's restart 200 ms later (which ends the
+     * process) is not let run here.
+     */
     @Test
-    public void accountDeletedScreenLogsOut() {
+    public void deletedAccountGetsTheNoticeWhichLogsOut() {
         logIn();
-        AccountDeletedDialogActivity deleted = open(AccountDeletedDialogActivity.class);
+        System.setProperty("server.deletionDays", "0");
+        try {
+            DelAccountNoticeActivity notice = open(DelAccountNoticeActivity.class);
+            notice.findViewById(R.id.ll_select_terms).performClick();
+            notice.findViewById(R.id.tv_del_account).performClick();
+            await(notice.findViewById(R.id.ll_del_account_submitted)::isShown);
+        } finally {
+            System.clearProperty("server.deletionDays");
+        }
+        SettingActivity settings = open(SettingActivity.class);
+        await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AccountDeletedDialogActivity.class.getName(), next.getComponent().getClassName());
+        AccountDeletedDialogActivity deleted = Robolectric.buildActivity(AccountDeletedDialogActivity.class, next).setup().get();
         deleted.findViewById(R.id.tv_got_it).performClick();
         assertFalse(UserUtils.isLoggedIn());
         assertFalse(AccountManager.getInstance().isLoggedIn());

@@ -40,6 +40,10 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -172,7 +176,17 @@ public class ReadActivityTest {
         await(() -> reopened.currentPage != null && reopened.currentPage.bookChapter != null
                 && "The Lamp Room".equals(reopened.currentPage.bookChapter.getChapterName()));
 
+        // The history page's view event carries its page's fields from pageExposure.json.
+        List<JSONObject> views = new CopyOnWriteArrayList<>();
+        SensorsDataAPI.sharedInstance().setTrackEventCallBack((event, properties) -> {
+            if ("$AppViewScreen".equals(event)) views.add(properties);
+            return true;
+        });
         ReadHistoryActivity history = Robolectric.buildActivity(ReadHistoryActivity.class).setup().get();
+        await(() -> !views.isEmpty());
+        assertEquals("reading_history", views.get(0).optString("page_exposure_name"));
+        assertEquals("2", views.get(0).optString("page_id"));
+        assertEquals("reader", views.get(0).optString("page_type"));
         RecyclerView list = history.findViewById(com.valletro.novelist.R.id.read_history_recyclerview);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);

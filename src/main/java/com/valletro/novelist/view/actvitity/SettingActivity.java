@@ -20,6 +20,7 @@ import com.valletro.common.util.ToastUtils;
 import com.valletro.entity.LanguageItemBean;
 import com.valletro.entity.StateBean;
 import com.valletro.novelist.R;
+import com.valletro.novelist.account.AccountDeletedDialogActivity;
 import com.valletro.novelist.account.DelAccountNoticeActivity;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.databinding.ActivitySettingBinding;
@@ -256,6 +257,8 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Log
         contentBinding.tvDelAccount.setText(getString(accountStatus == 0 ?
                 R.string.pp_del_account : R.string.pp_cancel_del_account));
         contentBinding.flDelAccount.setVisibility(accountStatus != 2 ? View.VISIBLE : View.GONE);
+        // A deleted account gets the account-deleted notice ("Got it" logs out and relaunches).
+        if (accountStatus == 2) startActivity(new Intent(this, AccountDeletedDialogActivity.class));
     }
 
     /*显示取消删除账号结果*/

@@ -110,8 +110,9 @@ public class ProfileScreensTest {
         await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("Chapter 3 is cut off", text(rows, 0, R.id.content));
         assertEquals("Payment", text(rows, 0, R.id.type_name));
-        // The reply is new: Me shows the dot until the feedback is opened.
+        // The reply is new: Me shows the dot and the list its mark until the feedback is opened.
         await(() -> dot.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_news).getVisibility());
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -121,6 +122,7 @@ public class ProfileScreensTest {
         assertEquals("Thank you for your feedback. We are looking into it.", text(thread, 0, R.id.content));
         assertEquals(detail.getString(R.string.app_name), text(thread, 0, R.id.nickname));
         await(() -> dot.getVisibility() == View.GONE);
+        await(() -> rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_news).getVisibility() == View.GONE);
     }
 
     @Test
