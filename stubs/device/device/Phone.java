@@ -28,6 +28,7 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -60,6 +61,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class Phone {
 
     private static final String HELP = "commands: screen | tap <text or id> | type <id> <text> | enter"
+            + " | longpress <text or id>"
             + " | back | scroll [<id>] <down|up> | swipe [<id>] <left|right> | screenshot <file.png> | wait <ms> | quit";
 
     /** An activity on the back stack, with the request it was started for (-1: no result asked). */
@@ -158,6 +160,16 @@ public class Phone {
                 View view = find(rest);
                 Rect r = visibleRect(view);
                 touch(view.getRootView(), r.centerX(), r.centerY(), r.centerX(), r.centerY());
+                break;
+            }
+            case "longpress": {
+                // the finger held still past the long-press timeout, then lifted
+                View view = find(rest);
+                Rect r = visibleRect(view);
+                long down = SystemClock.uptimeMillis();
+                dispatch(view.getRootView(), down, down, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY());
+                settle(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout());
+                dispatch(view.getRootView(), down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.centerX(), r.centerY());
                 break;
             }
             case "type": {

@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -109,6 +110,23 @@ public class AccountScreensTest {
         AccountManageDBActivity account = open(AccountManageDBActivity.class);
         assertEquals("nicheng002", text(account, R.id.name_input));
         assertEquals("reader@example.com", text(account, R.id.email_input));
+    }
+
+    @Test
+    public void googleAndFacebookSignInCannotCompleteHereAndEndInTheLoginFailedPath() throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        for (int button : new int[] {R.id.login_google_btn, R.id.login_facebook_btn}) {
+            login.findViewById(button).performClick();
+            assertTrue(AccountManager.getInstance().isLoginInProgress());
+            // the library's sign-in screen, as the system would start it, answers the login page
+            ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+            Activity signIn = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), started.intent).setup().get();
+            await(signIn::isFinishing);
+            shadowOf(login).receiveResult(started.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+            assertFalse(AccountManager.getInstance().isLoginInProgress());
+        }
+        assertFalse(AccountManager.getInstance().isAccountLogin());
     }
 
     @Test

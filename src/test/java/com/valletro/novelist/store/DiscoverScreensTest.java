@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.valletro.baselibrary.AppConfig;
 import com.valletro.baselibrary.util.AppInfoUtils;
+import com.valletro.baselibrary.widget.RefreshNoMoreFooter;
 import com.valletro.novelist.R;
 import com.valletro.novelist.view.actvitity.CategoryBookListActivity;
 import com.valletro.novelist.view.actvitity.MainActivity;
@@ -142,6 +144,19 @@ public class DiscoverScreensTest {
         idle();
         assertEquals("Editor's picks", ((TextView) all.findViewById(R.id.view_all_title)).getText().toString());
         assertEquals(7, rows(all.getWindow().getDecorView(), R.id.view_all_recyclerview));
+    }
+
+    @Test
+    public void aStorePagesLastBooksEndWithTheNoMoreFooter() {
+        MainActivity main = openDiscover();
+        ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        idle();
+        View completed = page(main, BookstoreSubDBFragment.class);
+        await(() -> rows(completed, R.id.book_list) == 4);
+        SmartRefreshLayout refresh = completed.findViewById(R.id.refresh_layout);
+        refresh.autoLoadMore();
+        await(() -> refresh.getState() == RefreshState.None);
+        assertTrue(refresh.getRefreshFooter() instanceof RefreshNoMoreFooter);
     }
 
     @Test

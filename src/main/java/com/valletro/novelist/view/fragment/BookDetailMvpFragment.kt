@@ -39,9 +39,8 @@ class BookDetailMvpFragment : BaseSensorsTrackFragment<FragmentBookDetailBinding
     private val recommendAdapter =
         object : BaseQuickAdapter<BookInfo, BaseViewHolder>(R.layout.item_book_detail_recommend) {
             override fun convert(helper: BaseViewHolder, item: BookInfo) {
-                val itemBinding = ItemBookDetailRecommendBinding.bind(helper.itemView)
-                itemBinding.titleView.text = item.bookName
-                GlideImageLoader.loadImage(itemBinding.coverView, item.coverUrl)
+                // the item binding's own rebind writes the book's title and cover
+                ItemBookDetailRecommendBinding.bind(helper.itemView).bookInfo = item
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.baselibrary.request.ApiException;
 import com.valletro.baselibrary.util.ListUtils;
+import com.valletro.baselibrary.util.RefreshLayoutUtils;
 import com.valletro.baselibrary.base.fragment.BaseDBFragment;
 import com.valletro.novelist.R;
 import com.valletro.novelist.adapter.NewUpdateBookAdapter;
@@ -163,13 +164,13 @@ public class BookstoreSubDBFragment extends BaseDBFragment<FragmentBookStoreSubB
 
     /** A first page replaces the rows, a later one is added; a short page ends the paging. */
     private void showBooks(List<BookStoreEntity.DataBean> list) {
-        binding.refreshLayout.finishLoadMore();
         if (bookPage == 1) {
             bookAdapter.setNewData(list);
         } else {
             bookAdapter.addData(list);
         }
         hasMoreBooks = list.size() >= PAGE_SIZE;
+        RefreshLayoutUtils.setupFooter(hasMoreBooks, binding.refreshLayout);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.valletro.novelist.R;
 import com.valletro.novelist.adapter.BookShelfListAdapter;
 import com.valletro.novelist.database.table.BookChapter;
 import com.valletro.novelist.database.table.BookInfo;
+import com.valletro.novelist.databinding.ItemBookDetailRecommendBinding;
 import com.valletro.novelist.model.api.AppAPIError;
 import com.valletro.novelist.model.data.BookShelfRepository;
 import com.valletro.novelist.model.data.local.LocalBookShelfRepository;
@@ -108,15 +110,23 @@ public class ShelfAndDetailTest {
     }
 
     @Test
-    public void detailShowsTheBookAndAddsItToTheShelfHereAndOnTheBackend() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailDBActivity.class)
-                .putExtra(BookDetailMvpFragment.bookIdKey(), "1002");
+    public void shelfBannerOpensTheDetailThatShowsTheBookAndAddsItToTheShelfHereAndOnTheBackend() {
+        MainActivity main = openMain();
+        await(() -> main.findViewById(R.id.iv_shelf_banner).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.iv_shelf_banner).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         FragmentActivity detail = Robolectric.buildActivity(BookDetailDBActivity.class, intent).setup().get();
         await(() -> "Salt and Iron".equals(text(detail.getWindow().getDecorView(), R.id.tv_book_title)));
         View page = detail.getWindow().getDecorView();
         assertEquals("Oren Vale", text(page, R.id.tv_author_name));
+        assertEquals("8.7", text(page, R.id.tv_book_rating));
         assertEquals("Two smiths, one forge, and a war neither wanted.", text(page, R.id.tv_book_intro));
-        await(() -> ((RecyclerView) page.findViewById(R.id.rv_recommend)).getAdapter().getItemCount() == 3);
+        RecyclerView recommend = page.findViewById(R.id.rv_recommend);
+        await(() -> recommend.getAdapter().getItemCount() == 3);
+        // the rows' titles, written by their item binding's rebind
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ItemBookDetailRecommendBinding row = DataBindingUtil.getBinding(recommend.getChildAt(0));
+        assertEquals("The Lighthouse Keeper", row.titleView.getText().toString());
 
         page.findViewById(R.id.tv_add_text).performClick();
         await(() -> localIds().contains("1002"));
