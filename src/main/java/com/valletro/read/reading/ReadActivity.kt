@@ -369,7 +369,10 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun onLayoutChanged() {}
 
-    override fun onPayViewChanged() {}
+    /** The auto-unlock choice was saved: a locked chapter ahead is asked for again on arrival. */
+    override fun onPayViewChanged() {
+        dropIntrosAhead()
+    }
 
     /** A chapter bought on a pay panel: its text is loaded and shown. */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -399,6 +402,17 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
                 presenter.loadChapter(bookInfo, listOf(own), index)
             }
         }
+        dropIntrosAhead()
+    }
+
+    /**
+     * The intros of the chapters ahead were fetched before a purchase or an auto-unlock change; without
+     * them a locked chapter is asked for again on arrival, so auto-unlock buys it and its pay panel
+     * shows the balance of now.
+     */
+    private fun dropIntrosAhead() {
+        val loader = pageLoader ?: return
+        loader.getChapters()?.drop(loader.chapterIndex + 1)?.forEach { it.introBean = null }
     }
 
     override fun onChaptersReady(bookChapters: List<BookChapter>?) {}

@@ -493,6 +493,7 @@ public class ReadPayView extends LinearLayout {
             @Override
             public void onSuccess(HttpResult result, Object data) {
                 ReadingState.payEnabled = autoBuy;
+                if (callback != null) callback.onPayViewChanged();
             }
         });
     }

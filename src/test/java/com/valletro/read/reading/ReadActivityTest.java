@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import testsupport.Backend;
 
 
@@ -94,11 +95,16 @@ public class ReadActivityTest {
     }
 
     private static ActivityController<ReadActivity> open(String bookId) {
+        return open(bookId, null);
+    }
+
+    /** The reader on a book, at the chapter picked in its catalog (null: at the read record). */
+    private static ActivityController<ReadActivity> open(String bookId, String chapterId) {
         BookInfo book = new BookInfo();
         book.setBookId(bookId);
         book.setTitle("The Lighthouse Keeper");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
-                .putExtra(ReadActivity.EXTRA_BOOK_INFO, book);
+                .putExtra(ReadActivity.EXTRA_BOOK_INFO, book).putExtra(ReadActivity.EXTRA_CHAPTER_ID, chapterId);
         return Robolectric.buildActivity(ReadActivity.class, intent).setup();
     }
 
@@ -207,12 +213,7 @@ public class ReadActivityTest {
     public void aLockedChapterShowsThePayPanelAndBuyingItShowsItsText() throws Exception {
         // The demo account holds coins.
         Backend.demoAccount();
-        BookInfo book = new BookInfo();
-        book.setBookId("1001");
-        book.setTitle("The Lighthouse Keeper");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
-                .putExtra(ReadActivity.EXTRA_BOOK_INFO, book).putExtra(ReadActivity.EXTRA_CHAPTER_ID, "1001-3");
-        ReadActivity activity = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
+        ReadActivity activity = open("1001", "1001-3").get();
         android.view.View pay = activity.findViewById(com.valletro.novelist.R.id.readPayView);
         PageLoader loader = awaitChapter(activity, "Letters");
         await(() -> pay.getVisibility() == android.view.View.VISIBLE);
@@ -220,6 +221,34 @@ public class ReadActivityTest {
 
         pay.findViewById(com.valletro.novelist.R.id.purchase_now).performClick();
         await(() -> pay.getVisibility() == android.view.View.GONE && chapterText(loader).contains("Each letter asked"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text measured as on a device: the intro takes several lines
+    public void afterBuyingWithAutoUnlockTheNextLockedChapterIsBoughtOnArrival() throws Exception {
+        Backend.demoAccount();
+        ReadActivity activity = open("1003", "1003-2").get();
+        android.view.View pay = activity.findViewById(com.valletro.novelist.R.id.readPayView);
+        PageLoader loader = awaitChapter(activity, "The Dining Car");
+        turnToNextChapter(activity, loader);
+        // Reaching locked chapter 3 asks for chapter 4 ahead: its intro, with the balance of then.
+        await(() -> pay.getVisibility() == android.view.View.VISIBLE && loader.getChapters().get(3).introBean != null);
+
+        // Auto-unlock is ticked until the reader unticks it; buying sends it along.
+        pay.findViewById(com.valletro.novelist.R.id.purchase_now).performClick();
+        await(() -> ReadingState.payEnabled && pay.getVisibility() == android.view.View.GONE
+                && chapterText(loader).contains("crossword"));
+        turnToNextChapter(activity, loader);
+        await(() -> chapterText(loader).contains("timetable"));
+        assertEquals(android.view.View.GONE, pay.getVisibility());
+    }
+
+    private static void turnToNextChapter(ReadActivity activity, PageLoader loader) {
+        PageView pageView = activity.findViewById(com.valletro.novelist.R.id.pageView);
+        for (int chapter = loader.chapterIndex; loader.chapterIndex == chapter; ) {
+            await(() -> !pageView.isBusy());
+            assertTrue(pageView.turnPage(true));
+        }
     }
 
     private static String chapterText(PageLoader loader) {
