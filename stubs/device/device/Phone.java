@@ -351,6 +351,8 @@ public class Phone {
     /** Runs the main thread's due work and lets background threads answer, for ms of the clock. */
     private void settle(long ms) throws InterruptedException {
         for (long done = 0; done < ms; done += 50) {
+            // the system runs the services the app asked for (started ones, JobIntentService work)
+            testsupport.Work.runJobs();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }

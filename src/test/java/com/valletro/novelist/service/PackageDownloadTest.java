@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 import testsupport.Backend;
+import testsupport.Work;
 
 /** The reader's package screen: a bought chapter package is downloaded into the chapter cache in the background. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,10 +72,9 @@ public class PackageDownloadTest {
             buy.performClick();
             await(() -> !ChapterDownloadInfo.queryAll().isEmpty());
 
-            // As the service runs the work the screen enqueued.
+            // The screen enqueued their download; the system runs it.
             ArrayList<ChapterDownloadInfo> infos = ChapterDownloadInfo.queryAll();
-            Intent work = new Intent().putParcelableArrayListExtra(DownloadChapterTxtService.CHAPTER_LIST, infos);
-            Robolectric.buildService(DownloadChapterTxtService.class).create().get().onHandleWork(work);
+            await(Work::runJobs);
             for (ChapterDownloadInfo info : infos) {
                 File file = new File(CacheFileUtils.getCachePath(info.bookId, info.chapterName, info.updateTime));
                 await(() -> file.length() > 0);

@@ -3,10 +3,7 @@ package com.valletro.ui.recharge;
 import static testsupport.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +16,6 @@ import com.valletro.baselibrary.request.JsonCallback;
 import com.valletro.entity.RechargeOrderEntity;
 import com.valletro.novelist.R;
 import com.valletro.novelist.database.table.RechargeFailOrder;
-import com.valletro.novelist.service.OrderRechargeFailService;
 import com.valletro.novelist.vp.presenter.PayPresenter;
 import com.valletro.ui.wallet.UserWalletDBActivity;
 
@@ -30,9 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.Backend;
+import testsupport.Work;
 
 
 /** Top up: Google Play finds no store here, so the order stays unpaid; a saved failed order is sent again. */
@@ -98,11 +94,8 @@ public class TopUpTest {
         RechargeFailOrder.saveOrder(saved);
 
         PayDBActivity pay = Robolectric.buildActivity(PayDBActivity.class).setup().get();
-        Application app = RuntimeEnvironment.getApplication();
-        await(() -> shadowOf(app).peekNextStartedService() != null);
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(OrderRechargeFailService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(OrderRechargeFailService.class, started).create().startCommand(0, 1);
+        // The screen starts the resend service; the system runs it.
+        await(Work::runJobs);
 
         await(() -> RechargeFailOrder.findByOrderNo(order[0].orderNo) == null);
         assertEquals(Integer.parseInt(before) + 500, Integer.parseInt(coins()));
