@@ -38,6 +38,7 @@ import com.valletro.novelist.event.UnregisterEvent
 import com.valletro.novelist.view.fragment.ExitReadRecommendBookFragment
 import com.valletro.novelist.event.ChapterListEvent
 import com.valletro.novelist.event.ChapterLoadEvent
+import com.valletro.novelist.common.dialog.ChapterListDialogFragment
 import com.valletro.ui.download.DownloadPurchaseRuleDBActivity
 import com.valletro.ui.read.ReadPayView
 import config.AppConfig
@@ -125,6 +126,9 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
                 book.bookName)
         }
         findViewById<View>(R.id.tv_bookmark)!!.setOnClickListener { showBookmarks() }
+        findViewById<View>(R.id.btn_catalog)!!.setOnClickListener {
+            bookInfo?.let { ChapterListDialogFragment.newInstance(it).show(supportFragmentManager, "chapter_list") }
+        }
         findViewById<SeekBar>(R.id.sb_brightness)!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static testsupport.Waits.await;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -207,6 +208,30 @@ public class ReadActivityTest {
         PageAnimMode mode = config.getPageAnimMode();
         activity.findViewById(com.valletro.novelist.R.id.btn_page_mode).performClick();
         assertNotEquals(mode, config.getPageAnimMode());
+    }
+
+    @Test
+    public void aChapterTappedInTheMenusChapterListOpensTheReaderThereInsteadOfThisOne() throws Exception {
+        ReadActivity activity = open("1001").get();
+        awaitChapter(activity, "Arrival");
+        activity.findViewById(com.valletro.novelist.R.id.btn_catalog).performClick();
+        android.view.View[] row = new android.view.View[1];
+        await(() -> (row[0] = chapterListRow(activity, "The Lamp Room")) != null);
+        row[0].performClick();
+
+        assertTrue(activity.isFinishing());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("1001-2", opened.getStringExtra(ReadActivity.EXTRA_CHAPTER_ID));
+    }
+
+    /** The row of the menu's chapter list that names the chapter, once the list shows it. */
+    private static android.view.View chapterListRow(ReadActivity activity, String chapterName) {
+        androidx.fragment.app.Fragment list = activity.getSupportFragmentManager().findFragmentByTag("chapter_list");
+        java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+        if (list != null && list.getView() != null) {
+            list.getView().findViewsWithText(rows, chapterName, android.view.View.FIND_VIEWS_WITH_TEXT);
+        }
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
     @Test
