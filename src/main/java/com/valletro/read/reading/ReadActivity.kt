@@ -38,6 +38,7 @@ import com.valletro.novelist.event.UnregisterEvent
 import com.valletro.novelist.view.fragment.ExitReadRecommendBookFragment
 import com.valletro.novelist.event.ChapterListEvent
 import com.valletro.novelist.event.ChapterLoadEvent
+import com.valletro.novelist.common.dialog.ChapterListDialogFragment
 import com.valletro.ui.download.DownloadPurchaseRuleDBActivity
 import com.valletro.ui.read.ReadPayView
 import config.AppConfig
@@ -125,6 +126,9 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
                 book.bookName)
         }
         findViewById<View>(R.id.tv_bookmark)!!.setOnClickListener { showBookmarks() }
+        findViewById<View>(R.id.btn_catalog)!!.setOnClickListener {
+            bookInfo?.let { ChapterListDialogFragment.newInstance(it).show(supportFragmentManager, "chapter_list") }
+        }
         findViewById<SeekBar>(R.id.sb_brightness)!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
@@ -369,7 +373,10 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
 
     override fun onLayoutChanged() {}
 
-    override fun onPayViewChanged() {}
+    /** The auto-unlock choice was saved: a locked chapter ahead is asked for again on arrival. */
+    override fun onPayViewChanged() {
+        dropIntrosAhead()
+    }
 
     /** A chapter bought on a pay panel: its text is loaded and shown. */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -399,6 +406,17 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
                 presenter.loadChapter(bookInfo, listOf(own), index)
             }
         }
+        dropIntrosAhead()
+    }
+
+    /**
+     * The intros of the chapters ahead were fetched before a purchase or an auto-unlock change; without
+     * them a locked chapter is asked for again on arrival, so auto-unlock buys it and its pay panel
+     * shows the balance of now.
+     */
+    private fun dropIntrosAhead() {
+        val loader = pageLoader ?: return
+        loader.getChapters()?.drop(loader.chapterIndex + 1)?.forEach { it.introBean = null }
     }
 
     override fun onChaptersReady(bookChapters: List<BookChapter>?) {}
