@@ -17,6 +17,7 @@ import com.valletro.entity.InstallReferrerBean
 import com.valletro.entity.PushDataBean
 import com.valletro.novelist.R
 import com.valletro.novelist.app.account.AccountManager
+import com.valletro.novelist.common.dialog.ChapterListDialogFragment
 import com.valletro.novelist.database.table.BookInfo
 import com.valletro.novelist.utils.BookUtils
 import com.valletro.novelist.utils.LanguageUtils
@@ -111,6 +112,7 @@ object ValreVex {
         LoginFragment::class.java,
         BookDetailDBActivity::class.java,
         BookStoreTopChartsList::class.java,
+        ChapterListDialogFragment::class.java,
         AppWebfragment::class.java,
         BookCatalogFragment::class.java,
         BookCatalogFragment2::class.java,
