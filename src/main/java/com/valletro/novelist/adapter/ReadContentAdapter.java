@@ -354,7 +354,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = matchParent ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
-        itemView.setPadding(0, ConfigUtils.getStatusBarHeight(context), 0, 0);
+        itemView.setPadding(itemView.getPaddingLeft(), ConfigUtils.getStatusBarHeight(context), itemView.getPaddingRight(), 0);
         itemView.setLayoutParams(params);
     }
 
@@ -528,12 +528,15 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.loadingView.setTextColor(appConfig.getReadConfig().getFontColor());
         holder.introTitleView.setTextColor(appConfig.getReadConfig().getFontColor());
         holder.loadingLayout.setBackgroundColor(appConfig.getReadConfig().getBgColor());
+        holder.rootLayout.setBackgroundColor(appConfig.getReadConfig().getBgColor());
 
         // Titles are 6 sp larger than body text; for example, font size 18 gives 24 sp titles.
         holder.titleView.setTextSize(appConfig.getFontSize() + 6);
         holder.contentView.setTextSize(appConfig.getFontSize());
         holder.loadingView.setTextSize(appConfig.getFontSize());
         holder.introTitleView.setTextSize(appConfig.getFontSize() + 6);
+        // The page modes' line spacing: a share of the text size added to each line.
+        holder.contentView.setLineSpacing(0f, 1f + appConfig.getLineSpaceRatio());
 
         if (context instanceof ReadActivity && !TextUtils.isEmpty(bookChapter.getChapterId())) {
             ((ReadActivity) context).updateCurrentChapter(bookChapter.getChapterId(), bookChapter.getUniqueKey());

@@ -247,6 +247,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         val next = spaces[(spaces.indexOfFirst { it == config.lineSpaceRatio } + 1) % spaces.size]
         pageLoader?.setLineSpacing(next) ?: run {
             config.setLineSpace(next)
+            adapter?.onTextSizeChanged()
         }
     }
 
@@ -326,7 +327,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         ReadTimeRepository.fetchRemoteTotal(object : ReadTimeListener {
             override fun onData(data: Any) {
                 val synced = data as? ReadTimeSyncResultEntity ?: return
-                ReadTimeSnackbar.showSnackbar(findViewById(R.id.pageView), layoutInflater,
+                ReadTimeSnackbar.showSnackbar(findViewById(R.id.cl_snackbar), layoutInflater,
                     getString(R.string.read_time_today, synced.today / 60), config.isNightMode)
             }
 
@@ -537,7 +538,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             return
         }
         if (loader.isProgressRestored) {
-            loader.jumpToChapterById(chapter.chapterId)
+            loader.reloadTurnedChapter()
         } else {
             loader.prepareReader()
         }

@@ -112,9 +112,7 @@ public class ReadPayView extends LinearLayout {
         EventBusUtils.register(this);
 
         /** 填充页面 **/
-        rootView = LayoutInflater.from(context).inflate(R.layout.app_view_read_pay, null);
-        // Inflated with no parent, so layout_ attributes on the root of the layout file are not
-        // applied.
+        rootView = LayoutInflater.from(context).inflate(R.layout.app_view_read_pay, this, false);
         addView(rootView);
         payPresenter = new PayPresenter();
         /** 价格 余额 获取控件 **/

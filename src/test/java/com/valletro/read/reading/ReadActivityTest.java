@@ -94,11 +94,16 @@ public class ReadActivityTest {
     }
 
     private static ActivityController<ReadActivity> open(String bookId) {
+        return open(bookId, null);
+    }
+
+    /** The reader opened on a book, at the given chapter (null: where it was left). */
+    private static ActivityController<ReadActivity> open(String bookId, String chapterId) {
         BookInfo book = new BookInfo();
         book.setBookId(bookId);
         book.setTitle("The Lighthouse Keeper");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
-                .putExtra(ReadActivity.EXTRA_BOOK_INFO, book);
+                .putExtra(ReadActivity.EXTRA_BOOK_INFO, book).putExtra(ReadActivity.EXTRA_CHAPTER_ID, chapterId);
         return Robolectric.buildActivity(ReadActivity.class, intent).setup();
     }
 
@@ -140,10 +145,15 @@ public class ReadActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h320dp")
     public void turningPastChapterEndShowsNextChapter() throws Exception {
         ReadActivity activity = open("1001").get();
         PageLoader loader = awaitChapter(activity, "Arrival");
         PageView pageView = activity.findViewById(com.valletro.novelist.R.id.pageView);
+        // At the largest text size a chapter spans several pages.
+        for (int i = 0; i < 9; i++) {
+            activity.findViewById(com.valletro.novelist.R.id.btn_text_bigger).performClick();
+        }
         int pages = loader.getCurPages().size();
         for (int i = 0; i < pages; i++) {
             await(() -> !pageView.isBusy());
@@ -151,6 +161,23 @@ public class ReadActivityTest {
         }
         awaitChapter(activity, "The Lamp Room");
         assertTrue(text(loader.currentPage).length() > 0);
+        // Its text came after the turn: the chapter opens at its first page.
+        assertEquals(0, loader.currentPage.bookIndex);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h320dp")
+    public void aBackwardTurnOntoAChapterNotLoadedYetOpensItsLastPage() throws Exception {
+        ReadActivity activity = open("1001", "1001-3").get();
+        PageLoader loader = awaitChapter(activity, "Letters");
+        PageView pageView = activity.findViewById(com.valletro.novelist.R.id.pageView);
+        // Chapter 2 is not cached (an earlier test may have read it).
+        com.valletro.novelist.database.table.BookChapter before = loader.getChapters().get(1);
+        com.valletro.read.utils.CacheFileUtils.getCacheFile("1001", before.getChapterName(), before.getCacheTag()).delete();
+        await(() -> !pageView.isBusy());
+        assertTrue(pageView.turnPage(false));
+        awaitChapter(activity, "The Lamp Room");
+        assertEquals(loader.getCurPages().size() - 1, loader.currentPage.bookIndex);
     }
 
     @Test
@@ -207,15 +234,13 @@ public class ReadActivityTest {
     public void aLockedChapterShowsThePayPanelAndBuyingItShowsItsText() throws Exception {
         // The demo account holds coins.
         Backend.demoAccount();
-        BookInfo book = new BookInfo();
-        book.setBookId("1001");
-        book.setTitle("The Lighthouse Keeper");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
-                .putExtra(ReadActivity.EXTRA_BOOK_INFO, book).putExtra(ReadActivity.EXTRA_CHAPTER_ID, "1001-3");
-        ReadActivity activity = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
+        ReadActivity activity = open("1001", "1001-3").get();
         android.view.View pay = activity.findViewById(com.valletro.novelist.R.id.readPayView);
         PageLoader loader = awaitChapter(activity, "Letters");
         await(() -> pay.getVisibility() == android.view.View.VISIBLE);
+        // It spans the page, as its layout says.
+        await(() -> pay.getWidth() > 0);
+        assertEquals(pay.getWidth(), ((android.view.ViewGroup) pay).getChildAt(0).getWidth());
         assertFalse(chapterText(loader).contains("Each letter asked"));
 
         pay.findViewById(com.valletro.novelist.R.id.purchase_now).performClick();
@@ -235,9 +260,7 @@ public class ReadActivityTest {
      * is not on screen, scrolls on and gives "".
      */
     static String shownText(RecyclerView list, String title) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(com.valletro.novelist.R.id.tv_title);
             TextView content = list.getChildAt(i).findViewById(com.valletro.novelist.R.id.tv_content);
@@ -249,6 +272,12 @@ public class ReadActivityTest {
         return "";
     }
 
+    static void layOut(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
     @Test
     public void scrollModeListsChaptersFromBackend() throws Exception {
         AppConfig config = AppConfig.getInstance();
@@ -257,11 +286,36 @@ public class ReadActivityTest {
         try {
             ReadActivity activity = open("1001").get();
             RecyclerView list = activity.findViewById(com.valletro.novelist.R.id.rv_read);
-            // The list opens at the book's head page; chapter 1 is below it.
+            // The list opens at the book's head page, each fact with its label and a cover
+            // placeholder (the stand-in's cover doesn't load here); chapter 1 is below it.
+            await(() -> {
+                layOut(list);
+                TextView words = list.getChildAt(0).findViewById(com.valletro.novelist.R.id.tv_book_words);
+                return words != null && "182K".equals(words.getText().toString());
+            });
+            android.view.View head = list.getChildAt(0);
+            assertEquals("Words", ((TextView) head.findViewById(com.valletro.novelist.R.id.tv_word_text)).getText().toString());
+            assertEquals("Views", ((TextView) head.findViewById(com.valletro.novelist.R.id.tv_view_text)).getText().toString());
+            assertEquals("Rating", ((TextView) head.findViewById(com.valletro.novelist.R.id.tv_rating_text)).getText().toString());
+            assertEquals("Overview", ((TextView) head.findViewById(com.valletro.novelist.R.id.tv_overview)).getText().toString());
+            assertNotNull(((android.widget.ImageView) head.findViewById(com.valletro.novelist.R.id.iv_second_image)).getDrawable());
             await(() -> shownText(list, "Arrival").contains("The boat left Ada on the landing stage"));
             await(() -> !shownText(list, "The Lamp Room").isEmpty());
+
+            // Night mode and the line spacing as in the page modes, with the page's side margins.
+            activity.findViewById(com.valletro.novelist.R.id.btn_night).performClick();
+            layOut(list);
+            int current = ((com.valletro.novelist.adapter.ReadContentAdapter) list.getAdapter()).getCurrentPosition();
+            android.view.View item = list.findViewHolderForAdapterPosition(current).itemView;
+            TextView content = item.findViewById(com.valletro.novelist.R.id.tv_content);
+            assertEquals(ReadTheme.THEME_NIGHT().getBgColor(), ((android.graphics.drawable.ColorDrawable) item.getBackground()).getColor());
+            assertEquals(ReadTheme.THEME_NIGHT().getFontColor(), content.getCurrentTextColor());
+            assertEquals(com.valletro.baselibrary.util.ConfigUtils.dp2px(activity, 20f), item.getPaddingLeft());
+            assertEquals(1f + config.getLineSpaceRatio(), content.getLineSpacingMultiplier(), 0.001f);
         } finally {
             config.setPageAnimMode(mode);
+            config.setNightMode(false);
+            config.setTheme(ReadTheme.THEME_YELLOW());
         }
     }
 }

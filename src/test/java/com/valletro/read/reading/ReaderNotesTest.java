@@ -3,6 +3,7 @@ package com.valletro.read.reading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Waits.await;
@@ -11,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,10 +30,13 @@ import com.valletro.novelist.model.api.ApiRequestManager;
 import com.valletro.novelist.view.actvitity.WebActivity;
 import com.valletro.novelist.view.actvitity.WelcomeActivity;
 import com.valletro.read.model.CompositeReadTimeDataSource;
+import com.valletro.read.model.bean.PageAnimMode;
 import com.valletro.read.model.bean.PageData;
 import com.valletro.read.model.bean.UserNoteEntity;
 import com.valletro.read.reading.widget.PageLoader;
 import com.valletro.read.reading.widget.PageView;
+
+import config.AppConfig;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -160,10 +165,26 @@ public class ReaderNotesTest {
     }
 
     @Test
-    public void theReadingTimeSnackbarShowsOnOpeningAndItsTapOpensTheLuckyMoneyPage() {
+    public void theReadingTimeSnackbarShowsOnOpeningUnderTheMenuAndItsTapOpensTheLuckyMoneyPage() throws Exception {
         await(() -> reader.getWindow().getDecorView().findViewById(R.id.tv_hint) != null);
         TextView hint = reader.getWindow().getDecorView().findViewById(R.id.tv_hint);
         assertEquals("You have read 0 min today", hint.getText().toString());
+        // The menu opened over it takes its buttons' taps (here the page mode's).
+        ReadActivityTest.awaitChapter(reader, "Arrival");
+        tap(pageView.getWidth() / 2f, pageView.getHeight() / 2f);
+        View pageMode = reader.findViewById(R.id.btn_page_mode);
+        await(() -> pageMode.getWidth() > 0);
+        int[] at = new int[2];
+        pageMode.getLocationInWindow(at);
+        float x = at[0] + pageMode.getWidth() / 2f;
+        float y = at[1] + pageMode.getHeight() / 2f;
+        PageAnimMode mode = AppConfig.getInstance().getPageAnimMode();
+        long now = SystemClock.uptimeMillis();
+        reader.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        reader.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(mode, AppConfig.getInstance().getPageAnimMode());
+        assertNull(shadowOf(reader).getNextStartedActivity());
         ((View) hint.getParent()).performClick();
         Intent next = shadowOf(reader).getNextStartedActivity();
         assertNotNull(next);

@@ -170,7 +170,7 @@ public class HeadPageView extends LinearLayout {
         }
 
         binding.tvBookViews.setText(AppUtils2.formatCount(bookInfo.getViewsCount()));
-        binding.tvBookWords.setText(AppUtils2.formatCount(bookInfo.getWordCount()));
+        binding.tvBookWords.setText(AppUtils2.formatCount(bookInfo.getWords()));
         binding.tvBookViews.setTextColor(fontColor);
         binding.tvBookWords.setTextColor(fontColor);
         int fontColor2 = isNight ? AppConfig.getInstance().getReadTheme().getFontColor() : ContextCompat.getColor(context, R.color.pp_color_666666);
@@ -260,6 +260,16 @@ public class HeadPageView extends LinearLayout {
                 if (coverLoadListener != null && isImageReady != null && isImageReady) {
                     coverLoadListener.onCoverLoaded(coverUrl);
                 }
+            }
+
+            @Override
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                binding.ivSecondImage.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                binding.ivSecondImage.setImageDrawable(errorDrawable);
             }
         });
     }

@@ -1300,6 +1300,16 @@ public abstract class PageLoader {
         void onChaptersReady(List<BookChapter> bookChapters);
     }
 
+    /**
+     * The current chapter's text (or intro) came after a turn onto it: a forward turn shows its
+     * first page, a backward turn its last.
+     */
+    public void reloadTurnedChapter() {
+        loadChapterPages(chapterIndex);
+        setCurrentPage(chapterIndex < lastChapterIndex ? lastPage() : getPageAt(0));
+        pageView.drawCurrentPage();
+    }
+
     public boolean isProgressRestored() {
         return restored;
     }
