@@ -326,6 +326,7 @@ class BookViewDelegate constructor(
         titlePaint.typeface = Typeface.DEFAULT_BOLD
         titlePaint.isAntiAlias = true
         titlePaint.isFakeBoldText = true
+        titlePaint.letterSpacing = letterSpace
 
         tipPaint.color = tipColor
         tipPaint.textAlign = Paint.Align.LEFT
@@ -1226,12 +1227,13 @@ class BookViewDelegate constructor(
     }
 
     /**
-     * Takes sp but recomputes only the sizes and letter spacing, not lineSpace, paragraphSpace or
-     * titleInterval.
+     * Takes sp; the spaces follow the sizes as when the reader opens (initTextSizes), so a book
+     * reopened is laid out in the same pages.
      */
     fun setTextSize(textSize: Int) {
         this.textSize = ScreenUtils.spToPx(textSize)
         this.titleSize = this.textSize + ScreenUtils.spToPx(EXTRA_TITLE_SIZE)
+        setLineSpaceRatio(settings.lineSpaceRatio)
         this.textPaint.textSize = this.textSize.toFloat()
         this.titlePaint.textSize = this.titleSize.toFloat()
         this.textPaint.letterSpacing = this.letterSpace
@@ -1374,10 +1376,12 @@ class BookViewDelegate constructor(
     }
 
     /**
-     * Uses the current textSize, so call it after setTextSize. Only lineSpace changes.
+     * Uses the current textSize, so call it after setTextSize.
      */
     fun setLineSpaceRatio(lineSpaceRatio: Float) {
         this.lineSpace = (this.textSize * lineSpaceRatio).toInt()
+        this.paragraphSpace = (this.textSize * (1 + lineSpaceRatio)).toInt()
+        this.titleInterval = (this.titleSize * lineSpaceRatio).toInt()
     }
 
     fun setParagraphSpace(paragraphSpace: Int) {
