@@ -535,8 +535,8 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.contentView.setTextSize(appConfig.getFontSize());
         holder.loadingView.setTextSize(appConfig.getFontSize());
         holder.introTitleView.setTextSize(appConfig.getFontSize() + 6);
-        // The page modes' line spacing: a share of the text size added to each line.
-        holder.contentView.setLineSpacing(0f, 1f + appConfig.getLineSpaceRatio());
+        // The page modes' line spacing: a share of the text size between lines.
+        holder.contentView.setLineSpacing(holder.contentView.getTextSize() * appConfig.getLineSpaceRatio(), 1f);
 
         if (context instanceof ReadActivity && !TextUtils.isEmpty(bookChapter.getChapterId())) {
             ((ReadActivity) context).updateCurrentChapter(bookChapter.getChapterId(), bookChapter.getUniqueKey());

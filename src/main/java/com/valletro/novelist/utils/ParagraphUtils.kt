@@ -74,9 +74,10 @@ class ParagraphUtils {
             if (dra != null) {
                 val width = 1
                 // With lineHeight 60 and lineSpacingExtra 0, the text part is 60 / 1.2 = 50 px.
-                // The converted paragraphSpacing times density is added to that.
-                val mDrawableHeight = ((textLineHeight - textLineSpace * densityValue) / 1.2 +
-                        (ViewUtils2.convertSize(paragraphSpacing) - textLineSpace) * densityValue).toInt()
+                // The converted paragraphSpacing times density is added to that, less the line
+                // spacing (px) that the line already has.
+                val mDrawableHeight = ((textLineHeight - textLineSpace) / 1.2 +
+                        ViewUtils2.convertSize(paragraphSpacing) * densityValue - textLineSpace).toInt()
                 // A 1 px wide image is nearly invisible, and its height adds the gap before the
                 // paragraph.
                 dra.setBounds(0, 0, width, mDrawableHeight)

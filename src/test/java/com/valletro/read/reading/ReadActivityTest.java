@@ -311,7 +311,7 @@ public class ReadActivityTest {
             assertEquals(ReadTheme.THEME_NIGHT().getBgColor(), ((android.graphics.drawable.ColorDrawable) item.getBackground()).getColor());
             assertEquals(ReadTheme.THEME_NIGHT().getFontColor(), content.getCurrentTextColor());
             assertEquals(com.valletro.baselibrary.util.ConfigUtils.dp2px(activity, 20f), item.getPaddingLeft());
-            assertEquals(1f + config.getLineSpaceRatio(), content.getLineSpacingMultiplier(), 0.001f);
+            assertEquals(content.getTextSize() * config.getLineSpaceRatio(), content.getLineSpacingExtra(), 0.5f);
         } finally {
             config.setPageAnimMode(mode);
             config.setNightMode(false);
