@@ -186,14 +186,16 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         saveReadTime()
         pageEnterMillis = 0L
         ReadTimeUploader.getInstance().stop()
+        // A reader that is leaving takes its pay panels off the event bus now, before a reader it
+        // starts in its place (a chapter picked in the list) puts up its own.
+        if (isFinishing) BaseEventDispatcher.getInstance().post(UnregisterEvent())
     }
 
     override fun onDestroy() {
         super.onDestroy()
         pageLoader?.release()
-        // Leaving the book uploads its reading time; the pay panels leave the event bus.
+        // Leaving the book uploads its reading time.
         ReadTimeRepository.scheduleUpload()
-        BaseEventDispatcher.getInstance().post(UnregisterEvent())
     }
 
     /** A page read for 8 s or more counts as reading time, as the scroll list counts it. */
@@ -251,6 +253,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         val next = spaces[(spaces.indexOfFirst { it == config.lineSpaceRatio } + 1) % spaces.size]
         pageLoader?.setLineSpacing(next) ?: run {
             config.setLineSpace(next)
+            adapter?.onTextSizeChanged()
         }
     }
 
@@ -330,7 +333,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
         ReadTimeRepository.fetchRemoteTotal(object : ReadTimeListener {
             override fun onData(data: Any) {
                 val synced = data as? ReadTimeSyncResultEntity ?: return
-                ReadTimeSnackbar.showSnackbar(findViewById(R.id.pageView), layoutInflater,
+                ReadTimeSnackbar.showSnackbar(findViewById(R.id.cl_snackbar), layoutInflater,
                     getString(R.string.read_time_today, synced.today / 60), config.isNightMode)
             }
 
@@ -555,7 +558,7 @@ class ReadActivity : BaseMvpActivity<ActivityReadBinding, ReadPresenter>(), Read
             return
         }
         if (loader.isProgressRestored) {
-            loader.jumpToChapterById(chapter.chapterId)
+            loader.reloadTurnedChapter()
         } else {
             loader.prepareReader()
         }
