@@ -282,6 +282,9 @@ public class ReadActivityTest {
         await(() -> pay.getWidth() > 0);
         assertEquals(pay.getWidth(), ((android.view.ViewGroup) pay).getChildAt(0).getWidth());
         assertFalse(chapterText(loader).contains("Each letter asked"));
+        // The menu, when shown, is drawn over the panel, so Chapters and Download stay in reach.
+        android.view.ViewGroup frame = (android.view.ViewGroup) pay.getParent();
+        assertTrue(frame.indexOfChild(activity.findViewById(com.valletro.novelist.R.id.ll_read_menu)) > frame.indexOfChild(pay));
 
         pay.findViewById(com.valletro.novelist.R.id.purchase_now).performClick();
         await(() -> pay.getVisibility() == android.view.View.GONE && chapterText(loader).contains("Each letter asked"));
