@@ -78,6 +78,14 @@ open class RecyclerViewTrack(private val recyclerView: RecyclerView) {
                 val view = layoutManager.findViewByPosition(p)
                 checkItemVisibility(view, p, or)
             }
+            // Shown items that left the visible range entirely are hidden now.
+            for (index in timeSparseArray.size() - 1 downTo 0) {
+                val key = timeSparseArray.keyAt(index)
+                val lastTime = timeSparseArray.valueAt(index)
+                if (lastTime > 0L && (key < intArray[0] || key > intArray[1])) {
+                    dispatchInvisible(key, lastTime, System.currentTimeMillis())
+                }
+            }
         }
 
     }
