@@ -1,5 +1,6 @@
 package com.valletro.apputils.executor;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -16,6 +17,16 @@ public class ExecutorHolder {
         @Override
         protected <T> RunnableFuture<T> newTaskFor(Runnable runnable, T value) {
             return new Ranked<>(runnable, value);
+        }
+
+        @Override
+        protected <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
+            return new Ranked<>(callable);
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            super.execute(command instanceof Ranked ? command : new Ranked<Void>(command, null));
         }
     };
 
@@ -34,6 +45,11 @@ public class ExecutorHolder {
         Ranked(Runnable runnable, T value) {
             super(runnable, value);
             rank = runnable instanceof PriorityTask ? ((PriorityTask) runnable).priority.ordinal() : 0;
+        }
+
+        Ranked(Callable<T> callable) {
+            super(callable);
+            rank = 0;
         }
 
         @Override
