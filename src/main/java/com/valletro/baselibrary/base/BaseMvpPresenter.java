@@ -381,7 +381,7 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements LifecycleO
                 if (!TextUtils.isEmpty(string)) {
                     ResponseCache.INSTANCE.cacheOnSuccess(apiPath, params, string);
                 }
-                return Response.success(ResponseBody.create(response.body().contentType(), string));
+                return Response.success(ResponseBody.create(response.body() != null ? response.body().contentType() : null, string));
             }
         });
     }
