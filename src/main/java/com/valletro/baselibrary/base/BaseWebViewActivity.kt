@@ -58,6 +58,7 @@ abstract class BaseWebViewActivity<P : BaseMvpPresenter<*>> : BaseMvpActivity<Ac
 		super.onDestroy()
 		contentBinding.container.removeView(mWebView)
 		mWebView?.removeAllViews()
+		mWebView?.destroy()
 		// Nulling mWebView after removal makes later ?. calls on it do nothing.
 		mWebView = null
 	}
