@@ -51,7 +51,7 @@ public abstract class BaseDBFragment<VB extends ViewDataBinding, P extends BaseM
             if (bundle != null) {
                 Bundle args = new Bundle();
                 args.putAll(bundle);
-                fragment.setArguments(bundle);
+                fragment.setArguments(args);
             }
         } catch (Throwable e) {
             e.printStackTrace();
