@@ -192,11 +192,17 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    if (dismissListener != null) {
-                        dismissListener.onDismiss();
-                    }
+                    BaseDialogFragment.this.onDismiss(dialog);
                 }
             });
+        }
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
         }
     }
 
@@ -254,9 +260,9 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getDialog() != null && getDialog().getWindow() != null) {
-            // This replaces the drawable from getWindowBackground() that configWindowParams set
+            // This reapplies the drawable from getWindowBackground() that configWindowParams set
             // earlier.
-            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getDialog().getWindow().setBackgroundDrawable(getWindowBackground());
             getDialog().getWindow().setLayout(getWidth(), getHeight());
 
             if (getWindowAnimationsRes() != -1) {
