@@ -39,9 +39,9 @@ abstract class BaseInViewPager2ListDBFragment<T, P : BaseMvpPresenter<*>> :
             binding.emptyView.showTip(R.string.error_net_tip, R.drawable.default_no_net)
         }
 
-        // A failed first page shows the load-fail tip; a failed later page leaves the loaded items
-        // as they are.
-        if (mPage == 1) {
+        // A failed first page with a connection shows the load-fail tip; a failed later page leaves
+        // the loaded items as they are.
+        if (mPage == 1 && NetworkUtil.isNetworkConnected(activity)) {
             binding.emptyView.showTip(R.string.error_data_tip, R.drawable.default_load_fail)
         }
     }
@@ -123,11 +123,10 @@ abstract class BaseInViewPager2ListDBFragment<T, P : BaseMvpPresenter<*>> :
             binding.emptyView.showTip(R.string.common_no_data, R.drawable.default_no_data)
         }
 
+        if (mPage == 1) {
+            mList.clear()
+        }
         if (data.isNotEmpty()) {
-            if (mPage == 1) {
-                mList.clear()
-            }
-
             mList.addAll(data)
             onItemsLoaded(data)
 
