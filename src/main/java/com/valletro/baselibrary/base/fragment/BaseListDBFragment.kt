@@ -41,9 +41,9 @@ abstract class BaseListDBFragment<T, P : BaseMvpPresenter<*>> : BaseDBFragment<C
             binding.emptyView.showTip(R.string.error_net_tip, R.drawable.default_no_net)
         }
 
-        // A failed first page shows the load-fail tip; a failed later page leaves the loaded items
-        // as they are.
-        if (currentPage == 1) {
+        // A failed first page with a connection shows the load-fail tip; a failed later page leaves
+        // the loaded items as they are.
+        if (currentPage == 1 && NetworkUtil.isNetworkConnected(activity)) {
             binding.emptyView.showTip(R.string.error_data_tip, R.drawable.default_load_fail)
         }
         // The list view is told which page failed.
@@ -140,11 +140,10 @@ abstract class BaseListDBFragment<T, P : BaseMvpPresenter<*>> : BaseDBFragment<C
         // Called before currentPage advances, so it receives the page just loaded.
         binding.recyclerView.onRequestSuccess(currentPage)
 
+        if (currentPage == 1) {
+            mList.clear()
+        }
         if (data.isNotEmpty()) {
-            if (currentPage == 1) {
-                mList.clear()
-            }
-
             mList.addAll(data)
             onItemsLoaded(data)
 
