@@ -8,13 +8,14 @@ import com.valletro.baselibrary.util.Md5Utils
 import com.valletro.baselibrary.util.UserUtils
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * 描    述：响应缓存
  */
 object ResponseCache
 {
-    private val cacheKeys: MutableList<String> = ArrayList<String>()
+    private val cacheKeys: MutableList<String> = CopyOnWriteArrayList<String>()
 
     private var cacheStore: CacheStore? = DefaultCacheStore()
 
