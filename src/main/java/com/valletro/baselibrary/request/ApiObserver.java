@@ -52,8 +52,8 @@ public class ApiObserver implements Observer<Response<ResponseBody>> {
             try {
                 // 204 has no body, so neither onSuccess nor onFail is called.
                 if (response.code() != 204) {
-                    // The body can be read once. An IOException here is only logged and the
-                    // callback never hears back.
+                    // The body can be read once. An IOException here is logged and reported to
+                    // the callback as ERROR_UNKNOWN.
                     String responseData = response.body().string();
                     if (callback != null) {
                         callback.onSuccess(responseData);
@@ -61,6 +61,9 @@ public class ApiObserver implements Observer<Response<ResponseBody>> {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (callback != null) {
+                    callback.onFail(new ApiException(ApiException.ERROR_UNKNOWN, e.getMessage()));
+                }
             }
         } else {
             // On 401 the callback is not notified; only the view navigates away.
