@@ -41,7 +41,7 @@ public interface ApiService {
     Observable<Response<ResponseBody>> getQuery(@Url String url,
                                                 @QueryMap Map<String, Object> params);
 
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     Observable<Response<ResponseBody>> deleteBody(@Url String url,
                                                   @Body RequestBody body);
 
@@ -49,7 +49,7 @@ public interface ApiService {
     Observable<Response<ResponseBody>> deleteQuery(@Url String url,
                                                    @QueryMap Map<String, Object> params);
 
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     Observable<Response<ResponseBody>> deleteObject(@Url String url,
                                                     @Body Object object);
 
