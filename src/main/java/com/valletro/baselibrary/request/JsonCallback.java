@@ -31,7 +31,7 @@ public abstract class JsonCallback<T> implements ApiCallback {
         Type type = getClassType(this);
         T t;
         try {
-            // A missing body key fails with ERROR_UNKNOWN even when the envelope carries a
+            // A missing body key fails with ERROR_UNKNOWN unless the envelope carries a
             // non-zero code.
             Object bodyVal = new JSONObject(result).opt("body");
             if (bodyVal != null) {
@@ -48,7 +48,12 @@ public abstract class JsonCallback<T> implements ApiCallback {
                     }
                 }
             } else {
-                onFail(new ApiException(ApiException.ERROR_UNKNOWN, "body is empty"));
+                HttpResult tHttpResult = gson.fromJson(result, new TypeToken<HttpResult>(){}.getType());
+                if (tHttpResult != null && tHttpResult.getCode() != 0) {
+                    onFail(new ApiException(tHttpResult.getCode(), tHttpResult.getMsg()));
+                } else {
+                    onFail(new ApiException(ApiException.ERROR_UNKNOWN, "body is empty"));
+                }
             }
         } catch (Exception e) {
             // Malformed JSON or a body that does not fit T also ends here.
