@@ -58,7 +58,6 @@ public class FacebookAnalytics {
     public void init(Application application) {
         FacebookSdk.sdkInitialize(application.getApplicationContext());
         FacebookLogin.initialize(application);
-        FacebookAnalytics.getInstance().logActivateApp(application);
         AppEventsLogger.activateApp(application);
     }
 
