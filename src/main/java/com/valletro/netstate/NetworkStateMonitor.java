@@ -58,6 +58,8 @@ public class NetworkStateMonitor {
 
     private static NetworkStateMonitor instance;
 
+    private ConnectivityManager.NetworkCallback registeredCallback;
+
     /**
      * Creates the single instance lazily on first use.
      */
@@ -133,7 +135,11 @@ public class NetworkStateMonitor {
             }
         };
 
+        if (registeredCallback != null) {
+            connectivityManager.unregisterNetworkCallback(registeredCallback);
+        }
         NetworkRequest networkRequest = new NetworkRequest.Builder().build();
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback);
+        registeredCallback = networkCallback;
     }
 }
