@@ -131,10 +131,19 @@ class DelAccountNoticeActivity : BaseMvpActivity<ActivityDelAccountNoticeBinding
     override fun onDelAccountResult(state: StateBean, type: Int)
     {
 
-        // Both request types take the same success path. It shows the submitted panel and posts
-        // DelAccountSubmittedEvent.
+        // A successful deletion request shows the submitted panel. A successful withdrawal returns
+        // the button to its normal state. Both post DelAccountSubmittedEvent, on which Settings
+        // reads the account state again.
         if (state.isResult)
         {
+            if (type == 0)
+            {
+                accountStatus = 0
+                contentBinding.tvDelAccount.setText(getString(R.string.pp_del_account))
+                EventBusUtils.post(DelAccountSubmittedEvent())
+                return
+            }
+
             contentBinding.llDelAccountSubmitted.tvConfirmTime.setText(getString(R.string.del_account_confirm_time, getDeletionTime()))
 
             ViewUtils2.setVisible(contentBinding.llDelAccountSubmitted.getRoot(), true)
