@@ -67,7 +67,7 @@ public class BookListAdapter extends BaseQuickAdapter<BookInfo, BaseViewHolder> 
      * Colours matches of the current keyword in the book name.
      */
     private void highlightText(TextView textView, String text) {
-        if (TextUtils.isEmpty(text)) return;
+        if (TextUtils.isEmpty(text)) { textView.setText(text); return; }
         // Both sides are lower-cased with Locale.ROOT, so the match ignores case and does not
         // depend on the device language. With no keyword or no match, the plain text is set.
         if (TextUtils.isEmpty(keyword) || !text.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
