@@ -381,7 +381,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // chapter's cache file.
         Observable.<String>create(emitter -> readFileText(path, emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(str -> {
             showChapterContent(holder, str);
-        });
+        }, Throwable::printStackTrace);
     }
 
     /**
@@ -744,6 +744,14 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     updateHeadPage(data);
                 }
             }
+
+            @Override
+            public void onFail(ApiException e) {
+                super.onFail(e);
+                if(context instanceof ReadActivity && !((ReadActivity)context).isFinishing() &&!((ReadActivity)context).isDestroyed() ) {
+                    ((ReadActivity)context).showLoading(false);
+                }
+            }
         });
 
     }
@@ -1077,13 +1085,18 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         });
     }
 
+    private boolean isHolderBoundTo(ContentViewHolder holder, BookChapter bookChapter) {
+        int pos = holder.getBindingAdapterPosition();
+        return pos >= 0 && pos < chapters.size() && TextUtils.equals(chapters.get(pos).getUniqueKey(), bookChapter.getUniqueKey());
+    }
+
     private void loadChapterIntro(BookChapter bookChapter, ContentViewHolder holder) {
         readPresenter.getChapterContent(bookChapter.book_id, bookChapter.getChapterId(), new JsonCallback<ChapterIntroEntity>() {
             @Override
             public void onSuccess(HttpResult httpResult, ChapterIntroEntity introBean) {
                 if (introBean != null) {
                     bookChapter.introBean = introBean;
-                    if (holder != null) {
+                    if (holder != null && isHolderBoundTo(holder, bookChapter)) {
                         applyItemLayout(holder.rootLayout, true);
                         holder.titleView.setText(introBean.title);
                         holder.contentView.setText(introBean.content);
@@ -1109,11 +1122,11 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Tracking runs on the disk IO executor, so it reads the chapter list and currentPosition off
-     * the main thread.
+     * Tracking runs on the calling (main) thread, so it reads the chapter list and currentPosition
+     * on the thread that changes them.
      */
     private void reportChapterReadAsync(BookChapter chapterInfo) {
-        AppExecutorsHolder.Companion.getInstance().getAppExecutors().getDiskIO().execute(() -> reportChapterRead(chapterInfo));
+        reportChapterRead(chapterInfo);
     }
 
     private void checkLoginThenRefresh(int position) {
@@ -1477,6 +1490,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             }
         }
+        if (position == -1) return;
         int currentIndex = position;
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(() -> refreshItemAt(currentIndex));
@@ -1493,8 +1507,8 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         //清空当前位置前一项和当前项的试读信息
         int startPosition = currentPosition > 0 ? currentPosition - 1 : currentPosition;
         int endPosition = currentPosition + 1;
-        if (endPosition >= chapters.size()) {
-            endPosition = chapters.size() - 1;
+        if (endPosition > chapters.size()) {
+            endPosition = chapters.size();
         }
         if (endPosition <= startPosition) {
             endPosition = startPosition + 1;
