@@ -110,7 +110,7 @@ public class ReadHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             valreVex.trackBookClick(TextUtils.isEmpty(history.comBookId) ?
                             history.bookInfo.getBookId() : history.comBookId, "Reading_history", "", "",
                     getBindingAdapterPosition());
-            valreVex.setBookContext("", "", getBindingAdapterPosition(), "Reading_history ");
+            valreVex.setBookContext("", "", getBindingAdapterPosition(), "Reading_history");
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
         }
