@@ -246,13 +246,15 @@ public class AccountManager {
         } else {
             AnalyticsTracker.getInstance().logLogin("Visitor");
         }
-        // Cleared by either callback; a success with a null account returns before clearing it.
+        // Cleared by either callback, including a success with a null account.
         loginInProgress = true;
         currentLogin.login(
                 new LoginContext(ActivityStackManager.getInstance().currentActivity(), options, new LoginCallback() {
                     @Override
                     public void onLoginSuccess(int strategyType, int resultType, AccountInfoEntity accountInfo) {
                         if (accountInfo == null) {
+                            NovelistApp.uiExecutor.runOnUiThread(EventUtils::dismissLoading);
+                            loginInProgress = false;
                             return;
                         }
                         // Stays "Google" when the type matches none of 5 to 8.
