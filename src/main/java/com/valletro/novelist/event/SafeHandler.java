@@ -161,6 +161,16 @@ public class SafeHandler {
      */
     public final void removeCallbacksAndMessages(Object token) {
         handler.removeCallbacksAndMessages(token);
+        if (token == null) {
+            lock.lock();
+            try {
+                while (sentinel.previous != null) {
+                    sentinel.previous.remove();
+                }
+            } finally {
+                lock.unlock();
+            }
+        }
     }
 
     /**
