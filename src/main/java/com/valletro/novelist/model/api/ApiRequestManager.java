@@ -64,7 +64,10 @@ public class ApiRequestManager {
                 // This is a substring match, so every URL whose host contains ENDPOINT shares the
                 // one list stored under ENDPOINT.
                 if (url.host().contains(ENDPOINT)) {
-                    List<Cookie> cookies = cookieStore.get(ENDPOINT);
+                    List<Cookie> cookies;
+                    synchronized (cookieStore) {
+                        cookies = cookieStore.get(ENDPOINT);
+                    }
                     // Never returns null. With no stored cookies, an empty list is sent.
                     return cookies != null ? cookies : new ArrayList<>();
                 }
@@ -76,7 +79,9 @@ public class ApiRequestManager {
                 if (url.host().contains(ENDPOINT)) {
                     // This replaces the stored list instead of merging, so cookies missing from
                     // this response are dropped.
-                    cookieStore.put(ENDPOINT, cookies);
+                    synchronized (cookieStore) {
+                        cookieStore.put(ENDPOINT, cookies);
+                    }
                 }
             }
         });
