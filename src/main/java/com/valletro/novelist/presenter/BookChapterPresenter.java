@@ -47,6 +47,7 @@ public class BookChapterPresenter extends ListPresenter <BookChapter>   {
 
             @Override
             public void onData(@NonNull Object obj) {
+                isLoading = false;
                 // Any result that is not a List is ignored, and the view gets no callback at all.
                 if (obj instanceof List) {
                     if (!refresh) {
