@@ -278,7 +278,7 @@ object ValreVex {
         val list = ArrayList<BookInfo>()
         val uniqueId = StringBuilder()
         tmpList.forEach {
-            if (!uniqueId.toString().contains(it.book_id)) {
+            if (!",$uniqueId".contains(",${it.book_id},")) {
                 uniqueId.append(it.book_id).append(",")
                 list.add(it)
             }
@@ -309,10 +309,10 @@ object ValreVex {
                 for (key in utmJson.keys()) {
                     if (key != null) {
                         // Every key of the stored referrer is copied into the super properties as
-                        // a string, except utm_is_instagram, which is read as a boolean and
+                        // a string, except is_instagram, which is read as a boolean and
                         // defaults to false.
                         when (key) {
-                            "utm_is_instagram" -> {
+                            "is_instagram" -> {
                                 resultJson.put(key, utmJson.optBoolean(key, false))
                             }
                             else -> {
@@ -498,7 +498,7 @@ object ValreVex {
             // Decoding and decrypting the referrer runs on the networkIO executor, not on the
             // calling thread. A null or empty referrer is dropped before anything is queued.
             AppExecutorsHolder.instance.getAppExecutors().networkIO.execute {
-                parseReferrerData(referrer, context)
+                try { parseReferrerData(referrer, context) } catch (e: Exception) { e.printStackTrace() }
             }
         }catch (e: Exception) { e.printStackTrace() }
     }
@@ -773,6 +773,7 @@ object ValreVex {
      */
     fun resetPromotionInfo() {
         touchWay = ""
+        promotionId = ""
         promotionName = ""
         topUpSource = ""
     }
@@ -893,7 +894,7 @@ object ValreVex {
                 resultJson.put("book_module_id", moduleId)
             }
             if (position >= 0) {
-                resultJson.put("book_position", position)
+                resultJson.put("book_position", position + 1)
             }
             resultJson.put("source", source)
             SensorsDataAPI.sharedInstance().track("enter_reader", resultJson)
