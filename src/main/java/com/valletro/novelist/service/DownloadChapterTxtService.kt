@@ -86,6 +86,7 @@ class DownloadChapterTxtService : JobIntentService() {
 
     override fun onHandleWork(intent: Intent) {
         mList = intent.getParcelableArrayListExtra(CHAPTER_LIST)
+        mCurIndex = 0
         if (!mList.isNullOrEmpty()) {
             downloadNextChapter()
         }
