@@ -41,9 +41,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Used as both the notification id and the PendingIntent request code, so each push gets its
-     * own entry. It starts at 0 for every service instance.
+     * own entry. It is shared by all service instances in the process.
      */
-    private int notificationCount = 0;
+    private static int notificationCount = 0;
 
 
     @Override
@@ -109,7 +109,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void loadImageAndNotify(Context context, String title, String body,Uri imageUrl,Map<String,String> data) {
         try{
             // Without an image the notification is shown at once. With an image it is shown when
-            // Glide delivers the bitmap, or without a bitmap when the load is cleared.
+            // Glide delivers the bitmap, or without a bitmap when the load fails or is cleared.
             if (imageUrl==null){
                 showNotification(title,body,null,data);
             }else {
@@ -123,6 +123,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             }
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
+                                showNotification(title, body, null,data);
+                            }
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 showNotification(title, body, null,data);
                             }
                         });
