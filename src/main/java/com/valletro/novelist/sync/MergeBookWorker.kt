@@ -25,7 +25,7 @@ class MergeBookWorker(val context: Context, parameters: WorkerParameters) : Coro
             val cloudIds = cloud.map { it.bookId }.toSet()
             BookInfo.loadAllUserBookSync(userId)
                 .filter { !it.bookId.isNullOrEmpty() && it.bookId !in cloudIds }
-                .forEach { api.addFavBook(it.bookId, userId).execute() }
+                .forEach { if (!api.addFavBook(it.bookId, userId).execute().isSuccessful) return Result.retry() }
         } catch (e: Throwable) {
             return Result.retry()
         }
