@@ -17,18 +17,25 @@ class FocusLayoutManager private constructor(private val builder: Builder) : Lin
 ) {
     private val snapHelper = LinearSnapHelper()
     private var focused = 0
+    private val spacing = object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, child: View, parent: RecyclerView, state: RecyclerView.State) {
+            val space = builder.layerPadding + builder.itemGap.toInt()
+            if (orientation == RecyclerView.HORIZONTAL) outRect.right = space else outRect.bottom = space
+        }
+    }
 
     override fun onAttachedToWindow(view: RecyclerView) {
         super.onAttachedToWindow(view)
-        val space = builder.layerPadding + builder.itemGap.toInt()
-        view.addItemDecoration(object : RecyclerView.ItemDecoration() {
-            override fun getItemOffsets(outRect: Rect, child: View, parent: RecyclerView, state: RecyclerView.State) {
-                if (orientation == RecyclerView.HORIZONTAL) outRect.right = space else outRect.bottom = space
-            }
-        })
+        view.removeItemDecoration(spacing)
+        view.addItemDecoration(spacing)
         if (builder.autoSelect && view.onFlingListener == null) {
             snapHelper.attachToRecyclerView(view)
         }
+    }
+
+    override fun onDetachedFromWindow(view: RecyclerView, recycler: RecyclerView.Recycler) {
+        super.onDetachedFromWindow(view, recycler)
+        view.removeItemDecoration(spacing)
     }
 
     override fun measureChildWithMargins(child: View, widthUsed: Int, heightUsed: Int) {
