@@ -13,12 +13,10 @@ object TextHighlightUtils {
     fun highlight(color: Int, text: String, keyword: String): CharSequence {
         val span = SpannableString(text)
         if (keyword.isEmpty()) return span
-        val lower = text.lowercase(Locale.ROOT)
-        val word = keyword.lowercase(Locale.ROOT)
-        var from = lower.indexOf(word)
+        var from = text.indexOf(keyword, 0, ignoreCase = true)
         while (from >= 0) {
-            span.setSpan(ForegroundColorSpan(color), from, from + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            from = lower.indexOf(word, from + word.length)
+            span.setSpan(ForegroundColorSpan(color), from, from + keyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            from = text.indexOf(keyword, from + keyword.length, ignoreCase = true)
         }
         return span
     }
