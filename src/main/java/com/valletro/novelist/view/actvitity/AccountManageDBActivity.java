@@ -308,6 +308,9 @@ public class AccountManageDBActivity extends BaseMvpActivity<ActivityAccountMana
         if (requestBuilder == null) {
             return;
         }
+        if (TextUtils.isEmpty(contentBinding.nameInput.getText())) {
+            return;
+        }
         // Parts are appended to the same builder on every call. build() is only a check: OkHttp
         // throws IllegalStateException when there are no parts, so nothing is sent when
         // changedFields is empty. The presenter receives plain field values, not this body.
