@@ -279,7 +279,7 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
         Observable.<String>create(emitter -> saveCoverFile(cachePath, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(path -> showCover(position, path));
+                .subscribe(path -> showCover(position, path), Throwable::printStackTrace);
     }
 
     /**
@@ -293,8 +293,9 @@ public class BookEndActivity extends BaseMvpActivity<ActivityBookEndBinding, Boo
     }
 
     private void showCover(int position, String path) throws Exception {
-        // The list may have been replaced since the load started, hence the bounds check.
-        if (position < mBooks.size()) {
+        // The list may have been replaced since the load started, hence the bounds check. A
+        // result for a book that is no longer focused is dropped.
+        if (position < mBooks.size() && position == this.position) {
             contentBinding.bookNameText.setText(mBooks.get(position).getBookName());
             contentBinding.chapterTitleText.setText(mBooks.get(position).getChapterName());
             ParagraphUtils.spacer.setParagraphText(this, contentBinding.chapterContentText, path, 15);
