@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment {
 			if (null != bundle) {
 				Bundle mBundle = new Bundle();
 				mBundle.putAll(bundle);
-				fragment.setArguments(bundle);
+				fragment.setArguments(mBundle);
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();
