@@ -95,7 +95,7 @@ public abstract class BaseListFragment<D, P extends ListPresenter,
 			}
 			adapter.loadMoreComplete();
 		} else if (presenter.isFirstPage()) {
-			showError(error);
+			showError(new AppAPIError(3));
 		} else {
 			adapter.loadMoreFail();
 
