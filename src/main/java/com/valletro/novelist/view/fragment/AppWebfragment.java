@@ -234,7 +234,7 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
             if (isNewPageLaunch(url)) {
                 openExternally = true;
             }
-            if (uri.getHost().contains(ApiRequestManager.WEB_ENDPOINT_WITHOUT_PREFIX)) {
+            if (isAppHost(url)) {
                 webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " " + AppCommonParamsInterceptor.generateUAHeader());
                 if (AccountManager.getInstance().isLoggedIn()) {
                     webView.addHttpHeader("Authorization", AccountManager.getInstance().getTokenType() + " " + AccountManager.getInstance().getAccessToken());
@@ -327,8 +327,8 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
                 DialogManager.getInstance().showTipDialog(getChildFragmentManager(), "", "SSL authentication failed, continue or not?", "", "", new AppTipDialog.TipActionListener() {
                     @Override
                     public void onConfirm() {
-                        //点击确定放过错误
-                        handler.proceed();
+                        //证书校验失败时不继续加载
+                        handler.cancel();
                     }
 
                     @Override
@@ -386,7 +386,9 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
             boolean loginSuccess = (boolean) event.payload;
             if (loginSuccess && webView != null && !StringUtils.isTrimEmpty(webView.getUrl())) {
                 webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " " + AppCommonParamsInterceptor.generateUAHeader());
-                webView.addHttpHeader("Authorization", AccountManager.getInstance().getTokenType() + " " + AccountManager.getInstance().getAccessToken());
+                if (isAppHost(webView.getUrl())) {
+                    webView.addHttpHeader("Authorization", AccountManager.getInstance().getTokenType() + " " + AccountManager.getInstance().getAccessToken());
+                }
                 String currentUrl = webView.getUrl();
                 webView.loadUrl(currentUrl);
                 JSHookAop.loadUrl(webView, currentUrl);
@@ -465,7 +467,8 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
         }
         try {
             String host = Uri.parse(url).getHost();
-            return host != null && host.contains(ApiRequestManager.WEB_ENDPOINT_WITHOUT_PREFIX);
+            String domain = ApiRequestManager.WEB_ENDPOINT_WITHOUT_PREFIX;
+            return host != null && (host.equalsIgnoreCase(domain) || host.toLowerCase().endsWith("." + domain.toLowerCase()));
         } catch (Throwable throwable) {
             throwable.printStackTrace();
             return false;
