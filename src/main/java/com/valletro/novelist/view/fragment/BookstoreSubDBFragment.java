@@ -50,9 +50,10 @@ public class BookstoreSubDBFragment extends BaseDBFragment<FragmentBookStoreSubB
     private String pageName;
     private final ModuleAdapter moduleAdapter = new ModuleAdapter();
     private NewUpdateBookAdapter bookAdapter;
-    /** The N-row module the book list shows, or null for the newest updates; and its page last asked for. */
+    /** The N-row module the book list shows, or null for the newest updates; its page last shown, and the page last asked for. */
     private Integer rowNModuleId;
     private int bookPage = 1;
+    private int requestedBookPage = 1;
     private boolean hasMoreBooks;
 
     public static BookstoreSubDBFragment newInstance(String code, String name, int index) {
@@ -109,7 +110,7 @@ public class BookstoreSubDBFragment extends BaseDBFragment<FragmentBookStoreSubB
     }
 
     private void loadBooks(int page) {
-        bookPage = page;
+        requestedBookPage = page;
         if (rowNModuleId != null) {
             presenter.getRowNColumn1Books(page, rowNModuleId);
         } else {
@@ -164,6 +165,7 @@ public class BookstoreSubDBFragment extends BaseDBFragment<FragmentBookStoreSubB
 
     /** A first page replaces the rows, a later one is added; a short page ends the paging. */
     private void showBooks(List<BookStoreEntity.DataBean> list) {
+        bookPage = requestedBookPage;
         if (bookPage == 1) {
             bookAdapter.setNewData(list);
         } else {
@@ -186,6 +188,7 @@ public class BookstoreSubDBFragment extends BaseDBFragment<FragmentBookStoreSubB
     public void onNetLoaded() {
         // The presenter asks for the book list's first page again.
         bookPage = 1;
+        requestedBookPage = 1;
         binding.refreshLayout.finishRefresh();
     }
 
