@@ -125,6 +125,7 @@ public class SearchMvpFragment extends BaseSensorsTrackFragment<FragmentSearchBi
         binding.linearLayout.setVisibility(ListUtils.isEmpty(historyList) ? View.GONE : View.VISIBLE);
         Cursor cursor = binding.searchView.queryHistory("");
         binding.linearLayout.setVisibility(cursor.getCount() > 0 ? View.VISIBLE : View.GONE);
+        cursor.close();
         // Rows are shown in reverse of the order getHistoryWords returns.
         Collections.reverse(historyList);
         binding.hotHistoryBinding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
