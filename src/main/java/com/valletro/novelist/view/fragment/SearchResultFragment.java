@@ -211,9 +211,14 @@ public class SearchResultFragment extends BaseSensorsTrackFragment<FragmentSearc
     }
 
     /**
-     * Resets paging in the same way as a typed submit, but does not update keyword or word type.
+     * Resets paging in the same way as a typed submit, and updates keyword and word type.
      */
     private void searchFromHot(String word){
+        keyword=word;
+        searchWordType = "hot word";
+        if (bookAdapter != null) {
+            bookAdapter.setKeyword(keyword);
+        }
         binding.searchView.setText(word);
         binding.searchView.onSearchStart();
         binding.resultRecyclerView.setCurPage(1);
