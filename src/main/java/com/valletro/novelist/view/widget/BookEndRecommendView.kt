@@ -155,9 +155,12 @@ class BookEndRecommendView(context: Context, attributes: AttributeSet) : LinearL
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // The list can be replaced by bindBookList while the file is read, so the index is
-                // checked again on the main thread before it is used.
-                if (position < recommendBookList.size) {
+                // The list or the focus can change while the file is read, so the index and the
+                // book's cache path are checked again on the main thread before they are used.
+                if (position == curPosition && position < recommendBookList.size &&
+                    CacheFileUtils.getCachePath(recommendBookList[position].bookId,
+                        recommendBookList[position].chapterName,
+                        recommendBookList[position].chapterId) == path) {
                     binding.bookName.text = recommendBookList[position].bookName
                     binding.chapterTitle.text = recommendBookList[position].chapterName
                     ParagraphUtils.setParagraphText(context, binding.chapterContent, it)
@@ -167,6 +170,7 @@ class BookEndRecommendView(context: Context, attributes: AttributeSet) : LinearL
 
     private fun bindBookList(bookList: List<BookInfo>) {
         recommendBookList = bookList
+        curPosition = 0
         // An empty list changes no views, so whatever the last binding showed stays on screen.
         if (ListUtils.isNotEmpty(recommendBookList)) {
             // A single book shows its cover in place of the carousel, and no chapter text is
@@ -266,6 +270,9 @@ class BookEndRecommendView(context: Context, attributes: AttributeSet) : LinearL
         // The book is looked up at click time, so it follows the latest focus or click rather than
         // the book focused when the data was bound.
         binding.readText.setOnClickListener {
+            if (curPosition >= recommendBookList.size) {
+                return@setOnClickListener
+            }
             //记录推荐书籍
             val recommendRecord = RecommendBookRecordPresenter()
             recommendRecord.record(recommendBookList[curPosition].bookId,2)
