@@ -69,8 +69,10 @@ public class FlowLayout extends ViewGroup {
             int h = child.getMeasuredHeight() + margins(child, false);
             if (rows == 0 || (x > 0 && x + w > maxWidth)) {
                 if (rows == maxRows) {
-                    child.layout(0, 0, 0, 0);
-                    continue;
+                    for (; i < getChildCount(); i++) {
+                        getChildAt(i).layout(0, 0, 0, 0);
+                    }
+                    break;
                 }
                 rows++;
                 y += rowHeight;
