@@ -71,6 +71,12 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         onClickSearch = listener
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The helper opens the database again on its next use.
+        history.close()
+    }
+
     /** A search started by the screen itself: its word goes into the history too. */
     fun onSearchStart() {
         val word = getText().trim()
