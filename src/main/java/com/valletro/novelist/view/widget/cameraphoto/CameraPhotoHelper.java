@@ -34,6 +34,7 @@ public class CameraPhotoHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            photoFile.delete();
         }
     }
 }
