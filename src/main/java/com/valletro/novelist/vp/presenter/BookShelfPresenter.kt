@@ -254,6 +254,7 @@ class BookShelfPresenter : BaseMvpPresenter<BookShelfView>() {
                 // skip the update-flag step below.
                 if (!commonBooks.containsKey(book.book_id)
                     && !AdIdHelper.isAdBook(book.book_id)
+                    && book.status != 2
                     && (adIds.isNullOrEmpty() || !adIds.contains(book.book_id))
                 ) {
                     book.userId = UserUtils.getUserId()
