@@ -192,12 +192,14 @@ class MainPresenter : BaseMvpPresenter<MainView>() {
         // The application context is a fallback used only to resolve strings.
         val activity = ActivityStackManager.getInstance()
             .currentActivity() ?: Abase.getContext()
-        // only an empty note falls back to the default text
-        val content = if (entity?.upgrade_note?.isEmpty() == true) {
+        // a missing or empty note falls back to the default text
+        val content = if (entity?.upgrade_note.isNullOrEmpty()) {
             activity?.getString(R.string.app_update_content) ?: ""
         } else {
             entity?.upgrade_note
         }
+        val fragmentActivity = ActivityStackManager.getInstance()
+            .currentActivity() as? FragmentActivity ?: return
         //弹窗埋点
         if (entity?.isupgrade == 1 || entity?.isupgrade == 2) {
             ValreVex.trackFloatCardExposure(
@@ -211,8 +213,7 @@ class MainPresenter : BaseMvpPresenter<MainView>() {
             //确认框
             DialogManager.getInstance()
                 .showUpgradeDialog(
-                    (ActivityStackManager.getInstance()
-                        .currentActivity() as FragmentActivity).supportFragmentManager,
+                    fragmentActivity.supportFragmentManager,
                     activity?.getString(R.string.app_update_title) ?: "",
                     content,
                     "",
@@ -233,8 +234,7 @@ class MainPresenter : BaseMvpPresenter<MainView>() {
             //确认框
             DialogManager.getInstance()
                 .showAlertDialogWithFlag(
-                    (ActivityStackManager.getInstance()
-                        .currentActivity() as FragmentActivity).supportFragmentManager,
+                    fragmentActivity.supportFragmentManager,
                     activity?.getString(R.string.app_update_title) ?: "",
                     content,
                     activity?.getString(R.string.app_update_button) ?: "",
