@@ -20,11 +20,11 @@ class ChapterListRemoteSource : CatalogSource {
         ChapterListPresenter().getChapterList(bookId, 0, object : JsonCallback<ChapterListEntity>(){
             override fun onSuccess(result: HttpResult<*>?, entity: ChapterListEntity?) {
                 if (entity != null){
-                    // a response without a chapter list is ignored
-                    entity.chapters?.let { callback?.onData(it) }
+                    // a response without a chapter list counts as an error
+                    val chapters = entity.chapters
+                    if (chapters != null) callback?.onData(chapters) else callback?.onError()
                 }else{
-                    // A response with no entity counts as an error, unlike a missing chapter list,
-                    // which is ignored.
+                    // A response with no entity counts as an error, as does a missing chapter list.
                     callback?.onError()
                 }
             }
