@@ -666,6 +666,8 @@ class BookViewDelegate constructor(
                 // 10 px per gap. Consecutive spaces produce empty words, and each takes a gap.
                 if (!line.periodLast) {
                     val words = line.lineStr.trim().split(" ")
+                    // Width of the leading whitespace that trim() drops; layoutLine places it from the margin
+                    val indent = textPaint.measureText(line.lineStr, 0, line.lineStr.length - line.lineStr.trimStart().length)
 
                     // 计算每个单词的宽度总和
                     var totalWordWidth = 0f
@@ -677,13 +679,13 @@ class BookViewDelegate constructor(
                     if (totalWordWidth / (displayWidth - marginWidth * 2) > 0.8) {
                         // 计算每个单词应该分配的额外空间
                         val extraSpace = if (words.size > 1) {
-                            (displayWidth - marginWidth * 2 - totalWordWidth) / (words.size - 1)
+                            (displayWidth - marginWidth * 2 - indent - totalWordWidth) / (words.size - 1)
                         } else {
                             0f
                         }
 
                         // 使用计算出的间距进行绘制
-                        var currentX = 0f
+                        var currentX = indent
                         for (word in words) {
                             canvas.drawText(word, marginWidth + currentX, currentY, textPaint)
                             currentX += textPaint.measureText(word) + extraSpace
@@ -1147,7 +1149,7 @@ class BookViewDelegate constructor(
         if (endElement > pageData.startElement  && endElement <= pageData.endElement) {
             return true
         }
-        return false
+        return startElement < pageData.startElement && endElement > pageData.endElement
     }
 
     fun setDisplaySize(displayWidth: Int, displayHeight: Int) {
@@ -1207,7 +1209,7 @@ class BookViewDelegate constructor(
                     )
                 }
             }
-            this.textureBgBitmap = inputStream?.let { s -> BitmapFactory.decodeStream(s) }
+            this.textureBgBitmap = inputStream?.use { s -> BitmapFactory.decodeStream(s) }
             this.textColor = it.fontColor
             this.bgColor = it.bgColor
             this.titlePaint.color = this.textColor
