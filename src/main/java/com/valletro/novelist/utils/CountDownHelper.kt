@@ -32,4 +32,8 @@ abstract class CountDownHelper(var millisInFuture: Long, var countDownInterval: 
         stopAt = SystemClock.elapsedRealtime() + millisInFuture
         handler.post(tick)
     }
+
+    fun cancel() {
+        handler.removeCallbacks(tick)
+    }
 }

@@ -33,7 +33,7 @@ public class FloatIconView extends RelativeLayout {
     private CountDownHelper countDownTimer;
 
     public FloatIconView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FloatIconView(Context context, AttributeSet attrs) {
@@ -54,6 +54,9 @@ public class FloatIconView extends RelativeLayout {
         if (closeListener != null) {
             // Reports active as true for a user close. A finished timer reports false.
             closeListener.onClosed(marketingId, true);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         setVisibility(GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -123,6 +126,7 @@ public class FloatIconView extends RelativeLayout {
             };
         } else {
             if (activityData.countDown < SystemClock.elapsedRealtime()) {
+                countDownTimer.cancel();
                 return;
             }
             // An existing timer is reused and re-armed with the new remaining time before being
@@ -133,6 +137,25 @@ public class FloatIconView extends RelativeLayout {
         if (countDownTimer != null) {
             countDownTimer.start();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countDownTimer != null && activityData != null && getVisibility() == VISIBLE
+                && activityData.countDown > SystemClock.elapsedRealtime()) {
+            countDownTimer.cancel();
+            countDownTimer.setMillisInFuture(activityData.countDown - SystemClock.elapsedRealtime());
+            countDownTimer.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setOnCloseListener(CloseListener closeListener) {
