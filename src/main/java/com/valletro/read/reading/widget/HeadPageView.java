@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -52,6 +53,7 @@ public class HeadPageView extends LinearLayout {
     private LayoutHeadpageBinding binding;
     private Context context;
     private BookCoverLoadListener coverLoadListener;
+    private final ViewTreeObserver.OnGlobalLayoutListener ellipsisListener = this::updateEllipsis;
 
     public HeadPageView(Context context) {
         // Chains to the two-argument constructor, so the binding is inflated on both paths.
@@ -93,7 +95,8 @@ public class HeadPageView extends LinearLayout {
     private void bindListeners(BookInfo bookInfo) {
         // Global layout fires on every layout pass, so the expand icon follows the ellipsis state
         // each time the intro text is laid out again.
-        binding.tvBookIntro.getViewTreeObserver().addOnGlobalLayoutListener(this::updateEllipsis);
+        binding.tvBookIntro.getViewTreeObserver().removeOnGlobalLayoutListener(ellipsisListener);
+        binding.tvBookIntro.getViewTreeObserver().addOnGlobalLayoutListener(ellipsisListener);
         binding.ivExpand.setOnClickListener(v -> this.onIntroClick(bookInfo, v));
         binding.tvCopyRight.setOnClickListener(v -> this.onFeedbackClick(bookInfo, v));
     }
@@ -163,6 +166,7 @@ public class HeadPageView extends LinearLayout {
         binding.tvBookName.setTextColor(fontColor);
         binding.tvBookName.setText(bookInfo.getBookName());
         if (TextUtils.isEmpty(bookInfo.getCopyright())) {
+            binding.tvBookInfo.setVisibility(VISIBLE);
             binding.tvBookInfo.setTextColor(fontColor);
             setBookInfo(bookInfo);
         } else {
@@ -191,6 +195,7 @@ public class HeadPageView extends LinearLayout {
         } else {
             binding.rvTags.setVisibility(GONE);
             binding.flTags.setMaxRows(1);
+            binding.flTags.removeAllViews();
             if (ListUtils.isNotEmpty(bookInfo.getTags())) {
                 for (String tag : bookInfo.getTags()) {
                     // Each tag view is inflated without a parent, styled like the list items, then
@@ -204,7 +209,7 @@ public class HeadPageView extends LinearLayout {
                 }
             }
         }
-        binding.rvTags.setVisibility(ListUtils.isNotEmpty(bookInfo.getTags()) ? VISIBLE : GONE);
+        binding.rvTags.setVisibility(isScrollMode && ListUtils.isNotEmpty(bookInfo.getTags()) ? VISIBLE : GONE);
         binding.rvTags.setAdapter(new RecyclerViewBaseAdapter<String>(R.layout.item_book_detail_tag, 2, bookInfo.getTags()) {
             @Override
             public void onBindItem(MyViewHolder holder, int position, String item) {
