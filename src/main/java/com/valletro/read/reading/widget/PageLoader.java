@@ -278,6 +278,7 @@ public abstract class PageLoader {
             return pages;
         } catch (IOException e) {
             e.printStackTrace();
+            pages.clear();
         } finally {
             IoUtils.closeQuietly(reader);
         }
@@ -378,6 +379,7 @@ public abstract class PageLoader {
             curPages = readChapterPages(index);
         } catch (Exception e) {
             e.printStackTrace();
+            curPages = null;
         }
 
         // When the read fails or yields nothing, a single title page is put in place. curPages is
@@ -642,11 +644,11 @@ public abstract class PageLoader {
             pageView.drawCurrentPage();
             return;
         }
+        // 确保 chapterIndex 合法
+        if (chapterIndex >= chapters.size()) {
+            chapterIndex = chapters.size() - 1;
+        }
         if (ensureChapterLoaded()) {
-            // 确保 chapterIndex 合法
-            if (chapterIndex >= chapters.size()) {
-                chapterIndex = chapters.size() - 1;
-            }
             if (!restored && readProgress != null && TextUtils.equals(readProgress.getChapterId(), chapters.get(chapterIndex).getChapterId())) {
                 PageData page = findPageForPosition(readProgress.getStartElement(),
                         readProgress.getEndElement(), readProgress.getProgress());
@@ -690,9 +692,9 @@ public abstract class PageLoader {
     void resolveCurrentPage() {
         // A page turn was cancelled. If a forward chapter change had already landed on the first
         // page of the new chapter, go back to the previous chapter. If the view is not on a last
-        // page, or no backward chapter change happened, the page saved before the turn is
-        // restored. Otherwise move forward again.
-        if (currentPage.bookIndex == 0 && chapterIndex > lastChapterIndex) {
+        // page, the turn stayed within the chapter, or no backward chapter change happened, the
+        // page saved before the turn is restored. Otherwise move forward again.
+        if (currentPage.bookIndex == 0 && chapterIndex > lastChapterIndex && (curPages == null || !curPages.contains(savedPage))) {
             // 往前翻章节
             if (prevPages != null) {
                 switchToPrevChapter();
@@ -703,7 +705,7 @@ public abstract class PageLoader {
                     currentPage = new PageData();
                 }
             }
-        } else if (curPages != null && (currentPage.bookIndex != curPages.size() - 1 || chapterIndex >= lastChapterIndex)) {
+        } else if (curPages != null && (currentPage.bookIndex != curPages.size() - 1 || chapterIndex >= lastChapterIndex || curPages.contains(savedPage))) {
             currentPage = savedPage;
         } else {
             // 往后翻章节
@@ -814,15 +816,17 @@ public abstract class PageLoader {
         // Before the position has been restored, only draw. Restore is run here once
         // restoreReadingPosition has been requested, now that the content size is known. After a
         // restore, the current chapter is paginated again for the new size and the same page
-        // number is kept.
+        // number is kept, or the last page when there are fewer pages.
         if (!restored) {
             pageView.drawCurrentPage();
             if (!initDone)
                 restoreReadingPosition();
         } else {
+            prevPages = null;
+            nextPages = null;
             loadChapterPages(chapterIndex);
             if (currentPage != null) {
-                setCurrentPage(getPageAt(currentPage.bookIndex));
+                setCurrentPage(getPageAt(Math.min(currentPage.bookIndex, curPages.size() - 1)));
             }
             pageView.drawCurrentPage();
         }
@@ -1222,8 +1226,8 @@ public abstract class PageLoader {
     public PageData createChapterTitlePage(int indexCount) {
         String bookTitle = "";
         String chapterTitle = "";
-        // Index 0 and out-of-range indices yield a bare PageData with no titles.
-        if (bookInfo != null && chapters != null && indexCount > 0 && indexCount < chapters.size()) {
+        // Out-of-range indices yield a bare PageData with no titles.
+        if (bookInfo != null && chapters != null && indexCount >= 0 && indexCount < chapters.size()) {
             BookChapter chapter = chapters.get(indexCount);
             chapterTitle = chapter.getChapterName();
             int bookTitleLength = pageView.getTopTipPaint().breakText(chapterTitle, true, contentWidth, null);
