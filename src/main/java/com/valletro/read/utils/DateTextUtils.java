@@ -43,9 +43,9 @@ public class DateTextUtils {
             long hours = minutes / 60;
             long days = hours / HOURS_PER_DAY;
 
-            // HOUR is the 12-hour field, 0 at both midnight and noon. Such times, e.g. date-only
+            // HOUR_OF_DAY is the 24-hour field, 0 only in the midnight hour. Such times, e.g. date-only
             // values, use whole-day wording: 30 hours back gives days 1 and "昨天".
-            if (calendar.get(Calendar.HOUR) == 0) {
+            if (calendar.get(Calendar.HOUR_OF_DAY) == 0) {
                 switch ((int) days) {
                     case 0:
                         return "今天";
