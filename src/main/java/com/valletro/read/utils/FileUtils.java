@@ -82,7 +82,7 @@ public class FileUtils {
         BufferedInputStream bis = null;
         try {
             bis = new BufferedInputStream(new FileInputStream(docPath));
-            bis.mark(0);
+            bis.mark(3);
             byte[] first3Bytes = new byte[3];
             if (bis.read(first3Bytes, 0, 3) == -1) {
                 return charset;
@@ -92,6 +92,9 @@ public class FileUtils {
                     && first3Bytes[2] == (byte) 0xBF) {
                 charset = Charset.UTF8;
                 hasBom = true;
+            }
+            if (!hasBom) {
+                bis.reset();
             }
             bis.mark(0);
             if (hasBom == false) {//不存在BOM。这里判断是否是utf8
