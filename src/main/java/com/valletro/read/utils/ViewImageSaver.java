@@ -51,16 +51,19 @@ public class ViewImageSaver {
     private static class SaveBitmapTask extends AsyncTask<String, Void, Boolean> {
 
         /**
-         * Weak references keep the task from holding the context or listener alive. If the context
-         * has been collected, the save is reported as failed.
+         * A weak reference keeps the task from holding the context alive; the listener is held
+         * strongly until the task finishes. If the context has been collected, the save is
+         * reported as failed.
          */
         private final WeakReference<Context> contextRef;
         private final WeakReference<OnImageSavedListener> callbackRef;
+        private final OnImageSavedListener listener;
         private final Bitmap bitmap;
 
         public SaveBitmapTask(Context context, Bitmap bitmap, OnImageSavedListener listener) {
             this.contextRef = new WeakReference<>(context);
             this.bitmap = bitmap;
+            this.listener = listener;
             this.callbackRef = new WeakReference<>(listener);
         }
 
