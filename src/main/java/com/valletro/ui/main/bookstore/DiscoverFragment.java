@@ -262,9 +262,7 @@ public class DiscoverFragment extends BaseDBFragment<FragmentDiscoverBinding, Di
     titles.clear();
     addTabs(solutions);
     if (solutionTabAdapter != null) {
-      if (ListUtils.isNotEmpty(fragments)) {
-        solutionTabAdapter.notifyDataSetChanged();
-      }
+      solutionTabAdapter.notifyDataSetChanged();
     }
     initNavigator();
     // With at least two titles, the page opens on the second tab (index 1) without animation.
