@@ -173,6 +173,7 @@ public class ViewAllActivity extends BaseActivity {
 			if (info == null) {
 				bookListGroup.setVisibility(View.GONE);
 				noMoreText.setVisibility(View.VISIBLE);
+				rootView.setOnClickListener(null);
 			} else {
 				bookListGroup.setVisibility(View.VISIBLE);
 				noMoreText.setVisibility(View.GONE);
