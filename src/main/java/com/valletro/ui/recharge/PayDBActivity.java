@@ -195,6 +195,7 @@ public class PayDBActivity extends BaseSensorsTrackActivity<ActivityPayBinding, 
         if (isFinishing() || isDestroyed()) return;
         setLoading(countEvent.getCount() == 1);
         if (restoreRequested && countEvent.isFlag()) {
+            restoreRequested = false;
             ToastUtils.showShort(getString(R.string.pp_restore_success));
         }
     }
