@@ -49,6 +49,9 @@ public class PayMethodGroup extends LinearLayout {
         view.setOnClickListener(v -> onMethodClicked(view, rechargePlatformBean, v));
         singles.add(view);
         container.addView(view);
+        if (rechargePlatformBean.getCode() == PayMethodSingle.TYPE_GOOGLE_PAY) {
+            topUpSingle = view;
+        }
 
         // 自然充值的情况下的默认选中
         if (!paying && (rechargePlatformBean.getChecked() == 1)) {
@@ -109,6 +112,8 @@ public class PayMethodGroup extends LinearLayout {
     public void setMethods(List<RechargePlatformBean> rechargeTypes) {
         singles.clear();
         container.removeAllViews();
+        selectedSingle = null;
+        topUpSingle = null;
         if (ListUtils.isNotEmpty(rechargeTypes)) {
             for (RechargePlatformBean rechargePlatformBean : rechargeTypes) {
                     if (rechargePlatformBean.getIs_show() == 1) {
