@@ -40,18 +40,15 @@ public class FloatIconView extends RelativeLayout {
     private LayoutFloatIconBinding binding;
 
     private String marketingId;
+    private long countDownEnd;
     private CountDownHelper countDownTimer;
 
     public CloseListener closeListener;
 
     public FloatIconView(Context context) {
-        super(context);
+        this(context, null);
     }
 
-    /**
-     * The layout and click handlers are set up only in this constructor, not in the one-argument
-     * one.
-     */
     public FloatIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
@@ -69,6 +66,9 @@ public class FloatIconView extends RelativeLayout {
     private void onCloseClick(View view) {
         if (closeListener != null) {
             closeListener.onClose(marketingId, true);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -109,12 +109,30 @@ public class FloatIconView extends RelativeLayout {
         this.closeListener = listener;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countDownTimer != null && getVisibility() == VISIBLE && countDownEnd > SystemClock.elapsedRealtime()) {
+            countDownTimer.setMillisInFuture(countDownEnd - SystemClock.elapsedRealtime());
+            countDownTimer.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     /**
      * countDown is an end time on the SystemClock.elapsedRealtime() clock, not wall-clock time.
      */
     public void updateData(ActivityDataEntity activityDataEntity) {
         setVisibility(View.VISIBLE);
         this.marketingId = activityDataEntity.marketingId;
+        this.countDownEnd = activityDataEntity.countDown;
 
         final Drawable drawable = binding.secondaryImage.getDrawable();
         GlideImageLoader.loadImage(binding.secondaryImage, activityDataEntity.imgUrl, drawable);
@@ -147,6 +165,7 @@ public class FloatIconView extends RelativeLayout {
         } else {
             // 结束时间早于本地时间
             if (activityDataEntity.countDown < SystemClock.elapsedRealtime()) {
+                countDownTimer.cancel();
                 return;
             }
             countDownTimer.setCountDownInterval(1000);
