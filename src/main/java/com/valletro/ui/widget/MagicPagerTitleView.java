@@ -43,8 +43,8 @@ public class MagicPagerTitleView extends AppCompatTextView implements IMeasurabl
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        // leavePercent 0 gives 0.9, 0.5 gives 0.95 and 1 gives 1.0.
-        float scale = minScale + (1.0f - minScale) * leavePercent;
+        // leavePercent 0 gives 1.0, 0.5 gives 0.95 and 1 gives 0.9.
+        float scale = 1.0f + (minScale - 1.0f) * leavePercent;
         setScaleX(scale);
         setScaleY(scale);
     }
@@ -57,8 +57,8 @@ public class MagicPagerTitleView extends AppCompatTextView implements IMeasurabl
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        // enterPercent 0 gives 1.0, 0.5 gives 0.95 and 1 gives 0.9.
-        float scale = 1.0f + (minScale - 1.0f) * enterPercent;
+        // enterPercent 0 gives 0.9, 0.5 gives 0.95 and 1 gives 1.0.
+        float scale = minScale + (1.0f - minScale) * enterPercent;
         setScaleX(scale);
         setScaleY(scale);
     }
