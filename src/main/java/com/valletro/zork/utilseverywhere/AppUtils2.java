@@ -162,9 +162,10 @@ public class AppUtils2 {
     public static String getCurrentProcessName() {
         int pid = android.os.Process.myPid();
         ActivityManager am = (ActivityManager) AppContext.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am != null) {
+        List<ActivityManager.RunningAppProcessInfo> processes = am != null ? am.getRunningAppProcesses() : null;
+        if (processes != null) {
             // Linear scan for the entry whose pid equals this process.
-            for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : am.getRunningAppProcesses()) {
+            for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : processes) {
                 if (runningAppProcessInfo.pid == pid) {
                     return runningAppProcessInfo.processName;
                 }
@@ -206,7 +207,9 @@ public class AppUtils2 {
         if (manager != null) {
             // Asks only for the most recent task.
             List<ActivityManager.RunningTaskInfo> rti = manager.getRunningTasks(1);
-            return rti.get(0).topActivity.getClassName();
+            if (rti != null && !rti.isEmpty()) {
+                return rti.get(0).topActivity.getClassName();
+            }
         }
         return null;
     }
