@@ -95,7 +95,7 @@ public class ConfigPreferences {
         getPrefs().edit().remove(field).apply();
     }
 
-    public boolean contains2(String field) {
+    public static boolean contains2(String field) {
         return getPrefs().contains(field);
     }
 
