@@ -56,13 +56,15 @@ public class FileUtils {
             StringBuilder builder = new StringBuilder();
             reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charsetName));
             String line;
+            boolean first = true;
             while ((line = reader.readLine()) != null) {
                 // A separator goes only between lines, so a final line break is dropped: "a\nb\n"
-                // reads back as "a", separator, "b". Because the check looks at the builder's
-                // length, leading empty lines add nothing: "\n\nb" reads back as "b".
-                if (builder.length() != 0) {
+                // reads back as "a", separator, "b". Leading empty lines are kept: "\n\nb" reads
+                // back as separator, separator, "b".
+                if (!first) {
                     builder.append(com.valletro.zork.utilseverywhere.LineSeparator.value());
                 }
+                first = false;
                 builder.append(line);
             }
             return builder;
