@@ -618,7 +618,7 @@ public class IntentUtils {
      * @return Intent
      */
     public static Intent createFilePickIntent() {
-        return createGetContentIntent("file/*");
+        return createGetContentIntent("*/*");
     }
 
     /**
