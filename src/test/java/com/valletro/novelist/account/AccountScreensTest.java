@@ -192,6 +192,25 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void withdrawingAPendingDeletionOnTheNoticeLeavesTheSubmittedPanelHidden() {
+        logIn();
+        DelAccountNoticeActivity request = open(DelAccountNoticeActivity.class);
+        await(() -> text(request, R.id.tv_del_account).equals(request.getString(R.string.pp_del_account)));
+        request.findViewById(R.id.ll_select_terms).performClick();
+        request.findViewById(R.id.tv_del_account).performClick();
+        await(request.findViewById(R.id.ll_del_account_submitted)::isShown);
+
+        DelAccountNoticeActivity notice = open(DelAccountNoticeActivity.class);
+        await(() -> text(notice, R.id.tv_del_account).equals(notice.getString(R.string.pp_cancel_del_account)));
+        notice.findViewById(R.id.ll_select_terms).performClick();
+        notice.findViewById(R.id.tv_del_account).performClick();
+        View submitted = notice.findViewById(R.id.ll_del_account_submitted);
+        await(() -> submitted.isShown() || text(notice, R.id.tv_del_account).equals(notice.getString(R.string.pp_del_account)));
+        assertFalse(submitted.isShown());
+        assertEquals(notice.getString(R.string.pp_del_account), text(notice, R.id.tv_del_account));
+    }
+
+    @Test
     public void settingsLogOutEndsTheTokenAndLeavesAGuest() throws Exception {
         logIn();
         String token = UserUtils.getAccessToken();
