@@ -224,4 +224,25 @@ public class BookPresentersTest {
         assertEquals(backendShelf().get(0).getBookId(), BookInfo.loadAllUserBookSync(uid).get(0).getBookId());
         FlowManager.destroy();
     }
+
+    @Test
+    public void shelfSyncDropsALocalBookTheBackendMarksRemoved() {
+        AppDatabase.init(RuntimeEnvironment.getApplication());
+        String uid = UserUtils.getUserId();
+        BookInfo local = new BookInfo();
+        local.setBookId("1002");
+        local.setUserId(uid);
+        BookInfo.saveBook(local);
+        BookShelfPresenter presenter = new BookShelfPresenter();
+        presenter.loadBookListFromDB();
+        await(() -> !presenter.getMLocalDbList().isEmpty());
+
+        BookInfo removed = new BookInfo();
+        removed.setBookId("1002");
+        removed.setStatus(2);
+        presenter.updateLocalBooks(Collections.singletonList(removed));
+        assertTrue(BookInfo.loadAllUserBookSync(uid).isEmpty());
+        presenter.onDestroy();
+        FlowManager.destroy();
+    }
 }
