@@ -16,7 +16,7 @@ import com.valletro.entity.FeedbackBean;
 import com.valletro.novelist.R;
 import com.valletro.novelist.adapter.FeedBackAdapter;
 import com.valletro.novelist.databinding.ActivityFeedbackBinding;
-import com.valletro.novelist.event.EmptyEventQ;
+import com.valletro.novelist.event.FeedbackSubmittedEvent;
 import com.valletro.novelist.event.FeedbackDetailLoadedEvent;
 import com.valletro.novelist.event.MessageEvent;
 import com.valletro.novelist.vp.presenter.FeedBackPresenter;
@@ -175,11 +175,11 @@ public class FeedBackActivity extends BaseMvpActivity<ActivityFeedbackBinding, F
     }
 
     /**
-     * SendFeedBackDBActivity posts EmptyEventQ after a successful submit, so the list reloads from
+     * SendFeedBackDBActivity posts FeedbackSubmittedEvent after a successful submit, so the list reloads from
      * the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSendFeedbackEvent(EmptyEventQ event) {
+    public void onSendFeedbackEvent(FeedbackSubmittedEvent event) {
         presenter.getAllFeedbackProblems(page = 1, false);
     }
 

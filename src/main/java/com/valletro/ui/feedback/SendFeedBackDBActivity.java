@@ -16,7 +16,7 @@ import com.valletro.entity.ProblemEntity;
 import com.valletro.novelist.R;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.databinding.ActivitySendFeedbackBinding;
-import com.valletro.novelist.event.EmptyEventQ;
+import com.valletro.novelist.event.FeedbackSubmittedEvent;
 import com.valletro.novelist.view.actvitity.LoginActivity;
 import com.valletro.novelist.vp.presenter.SendFeedBackPresenter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -89,7 +89,7 @@ public class SendFeedBackDBActivity extends BaseMvpActivity<ActivitySendFeedback
     @Override
     public void onSendSuccess() {
         // Posted before finishing so the feedback list reloads from page 1.
-        EventBusUtils.post(new EmptyEventQ());
+        EventBusUtils.post(new FeedbackSubmittedEvent());
         ToastUtils.showShort(getString(R.string.app_submitted));
         finish();
     }

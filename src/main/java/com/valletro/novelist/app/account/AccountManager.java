@@ -36,7 +36,7 @@ import com.valletro.novelist.app.account.login.PasswordLogin;
 import com.valletro.novelist.common.dialog.AppTipDialog;
 import com.valletro.novelist.common.dialog.base.BaseDialog;
 import com.valletro.novelist.event.BaseEventDispatcher;
-import com.valletro.novelist.event.EmptyEventN;
+import com.valletro.novelist.event.LoginSuccessEvent;
 import com.valletro.novelist.event.MessageEvent;
 import com.valletro.novelist.model.api.ApiRequestManager;
 import com.valletro.novelist.sensors.ValreVex;
@@ -286,7 +286,7 @@ public class AccountManager {
                         //登陆成功后将 is_new_usr 置为 false
                         PreferencesUtil.put("is_new_usr", false);
                         //发送登录成功事件
-                        EventBusUtils.post(new EmptyEventN());
+                        EventBusUtils.post(new LoginSuccessEvent());
                         loginInProgress = false;
                     }
 
@@ -347,7 +347,7 @@ public class AccountManager {
         //登陆成功后将 is_new_usr 置为 false
         PreferencesUtil.put("is_new_usr", false);
         //发送登录成功事件
-        EventBusUtils.post(new EmptyEventN());
+        EventBusUtils.post(new LoginSuccessEvent());
     }
 
     public void setUserPhoto(String userPhoto) {

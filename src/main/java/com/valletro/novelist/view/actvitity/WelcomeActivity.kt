@@ -17,7 +17,7 @@ import com.valletro.common.util.PreferencesUtil
 import com.valletro.entity.BannerDataBean
 import com.valletro.novelist.R
 import com.valletro.novelist.app.account.AccountManager
-import com.valletro.novelist.event.EmptyEventN
+import com.valletro.novelist.event.LoginSuccessEvent
 import com.valletro.novelist.sensors.ValreVex
 import com.valletro.novelist.service.GetUserIdWorker
 import com.valletro.novelist.vp.presenter.GetBannerPresenter
@@ -66,7 +66,7 @@ class WelcomeActivity : BaseActivity() {
 
     /** A login finished (AccountManager posts this after saving the account). */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLogin(event: EmptyEventN) {
+    fun onLogin(event: LoginSuccessEvent) {
         openMain()
     }
 

@@ -22,7 +22,7 @@ import com.valletro.entity.UserEntity;
 import com.valletro.novelist.R;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.databinding.FragmentProfileBinding;
-import com.valletro.novelist.event.EmptyEventQ;
+import com.valletro.novelist.event.FeedbackSubmittedEvent;
 import com.valletro.novelist.event.FeedbackDetailLoadedEvent;
 import com.valletro.novelist.event.FlagEvent;
 import com.valletro.novelist.event.MessageEvent;
@@ -271,7 +271,7 @@ public class ProfileMvpFragment extends BaseSensorsTrackFragment<FragmentProfile
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSendFeedbackSuccessEvent(EmptyEventQ event) {
+    public void onSendFeedbackSuccessEvent(FeedbackSubmittedEvent event) {
         presenter.getUnReadFeedback();
     }
 
