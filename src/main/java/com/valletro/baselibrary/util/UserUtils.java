@@ -41,16 +41,6 @@ public class UserUtils {
         return getAccessToken();
     }
 
-    /** The token under the short name AccountManager calls. */
-    public static String h() {
-        return getAccessToken();
-    }
-
-    /** Keeps the guest login's is_first_visit. */
-    public static void m(int firstVisit) {
-        PreferencesUtil.put(FIRST_VISIT_KEY, firstVisit);
-    }
-
     public static void setAccessToken(String token) {
         PreferencesUtil.put(TOKEN_KEY, token);
     }
