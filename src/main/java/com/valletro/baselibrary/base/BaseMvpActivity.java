@@ -161,7 +161,7 @@ public abstract class BaseMvpActivity<VB extends ViewDataBinding, P extends Base
 
     public void handleApiException(ApiException e) {
         // Only code 10003 logs out and opens the welcome screen. Other codes are ignored.
-        if(e.getCode()==10003){
+        if(e.getCode()==ApiException.ERROR_INVALID_REQUEST){
             goToWelcome();
         }
     }

@@ -62,7 +62,7 @@ public abstract class BaseDBFragment<VB extends ViewDataBinding, P extends BaseM
     public void handleApiException(ApiException e) {
         // Only code 10003 is handled: user info is cleared and the welcome screen is opened. Other
         // codes are ignored here.
-        if(e.getCode()==10003){
+        if(e.getCode()==ApiException.ERROR_INVALID_REQUEST){
             goToWelcome();
         }
     }

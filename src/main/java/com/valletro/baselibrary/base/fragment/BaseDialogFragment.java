@@ -105,7 +105,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
     }
 
     public void handleApiException(ApiException e) {
-        if(e.getCode()==10003){
+        if(e.getCode()==ApiException.ERROR_INVALID_REQUEST){
             goToWelcome();
         }
     }

@@ -12,6 +12,7 @@ import com.valletro.baselibrary.request.HttpResult;
 import com.valletro.baselibrary.request.JsonCallback;
 import com.valletro.entity.AccountInfoEntity;
 import com.valletro.novelist.R;
+import com.valletro.novelist.app.AppConstants;
 import com.valletro.novelist.app.account.AccountManager;
 import com.valletro.novelist.sensors.ValreVex;
 import com.valletro.novelist.vp.presenter.LoginPresenter;
@@ -43,7 +44,7 @@ public class GoogleLogin extends LoginStrategy {
 
         GoogleSignInClient client = GoogleSignIn.getClient(loginContext.getActivity(), gso);
         Intent signInIntent = client.getSignInIntent();
-        loginContext.getActivity().startActivityForResult(signInIntent, 100001);
+        loginContext.getActivity().startActivityForResult(signInIntent, AppConstants.REQUEST_CODE_LOGIN);
     }
 
     @Override
@@ -53,7 +54,7 @@ public class GoogleLogin extends LoginStrategy {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 100001) {
+        if (requestCode == AppConstants.REQUEST_CODE_LOGIN) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 GoogleSignInAccount account = task.getResult(ApiException.class);
