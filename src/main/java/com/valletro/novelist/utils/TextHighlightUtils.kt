@@ -3,7 +3,6 @@ package com.valletro.novelist.utils
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import java.util.Locale
 
 /** Colours a keyword in a text. */
 object TextHighlightUtils {

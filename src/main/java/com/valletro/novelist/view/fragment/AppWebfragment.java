@@ -230,7 +230,6 @@ public class AppWebfragment extends BaseFragment implements AdvancedWebView.WebV
 
     public void initWebView() {
         try {
-            Uri uri = Uri.parse(url);
             if (isNewPageLaunch(url)) {
                 openExternally = true;
             }
