@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -105,7 +104,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding, P extends B
     }
 
     public void handleApiException(ApiException e) {
-        if(e.getCode()==10003){
+        if(e.getCode()==ApiException.ERROR_INVALID_REQUEST){
             goToWelcome();
         }
     }
