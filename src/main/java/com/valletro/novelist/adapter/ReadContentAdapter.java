@@ -31,7 +31,6 @@ import com.valletro.baselibrary.request.ApiCallback;
 import com.valletro.baselibrary.request.ApiException;
 import com.valletro.baselibrary.request.HttpResult;
 import com.valletro.baselibrary.request.JsonCallback;
-import com.valletro.baselibrary.util.AppExecutorsHolder;
 import com.valletro.baselibrary.util.FastClickUtils;
 import com.valletro.baselibrary.util.ListUtils;
 import com.valletro.common.util.NetworkUtils;
@@ -609,13 +608,14 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             pageEnterTimes.put(currentPosition, System.currentTimeMillis());
         }
         if (currentPosition >= 0 && currentPosition < chapters.size()) {
-            reportChapterReadAsync(chapters.get(currentPosition));
+            reportChapterRead(chapters.get(currentPosition));
         }
 
     }
 
     /**
      * 上报当前章节阅读行为数据
+     * It runs on the calling (main) thread, which also changes the chapter list and currentPosition.
      */
     private void reportChapterRead(BookChapter chapterInfo) {
 
@@ -683,7 +683,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             contentTextView = holder.contentView;
             // Cached chapters report a read here only when autoScroll is set.
             if (autoScroll) {
-                reportChapterReadAsync(bookChapter);
+                reportChapterRead(bookChapter);
             }
         } else {
             loadChapterOrPay(bookChapter, holder);
@@ -1028,7 +1028,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     if (chapterChangeListener != null && currentPosition > 1) {
                                         chapterChangeListener.onChapterChanged();
                                     }
-                                    reportChapterReadAsync(null);
+                                    reportChapterRead(null);
                                     trackChapterShow(currentPosition);
                                     refreshChangedChapter();
                                 }
@@ -1119,14 +1119,6 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 showError(e);
             }
         });
-    }
-
-    /**
-     * Tracking runs on the calling (main) thread, so it reads the chapter list and currentPosition
-     * on the thread that changes them.
-     */
-    private void reportChapterReadAsync(BookChapter chapterInfo) {
-        reportChapterRead(chapterInfo);
     }
 
     private void checkLoginThenRefresh(int position) {
