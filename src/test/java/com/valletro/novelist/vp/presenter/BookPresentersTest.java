@@ -241,8 +241,10 @@ public class BookPresentersTest {
         removed.setBookId("1002");
         removed.setStatus(2);
         presenter.updateLocalBooks(Collections.singletonList(removed));
-        assertTrue(BookInfo.loadAllUserBookSync(uid).isEmpty());
         presenter.onDestroy();
+        // The shelf's own reload ends before the database closes.
+        await(() -> presenter.getMLocalDbList().isEmpty());
+        assertTrue(BookInfo.loadAllUserBookSync(uid).isEmpty());
         FlowManager.destroy();
     }
 }
