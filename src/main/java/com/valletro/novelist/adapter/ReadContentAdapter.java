@@ -1457,7 +1457,7 @@ public class ReadContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 chapters.get(position).introBean = null;
                 chapters.get(position).setDownloadUrl(downloadUrl);
                 if (!TextUtils.isEmpty(url)) {
-                    chapters.get(position).setDownloadUrl(url);
+                    chapters.get(position).setChapterUrl(url);
                 }
                 break;
             }

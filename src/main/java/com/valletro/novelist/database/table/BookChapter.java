@@ -16,6 +16,8 @@ public class BookChapter {
     public String version;
     public int status;
     public String downloadUrl;
+    /** The chapter's link, kept beside the download address. */
+    public String chapter_url;
     public String latestChapter;
     /** 1-based number of the chapter in its book. */
     public int chapter_no;
@@ -78,6 +80,10 @@ public class BookChapter {
 
     public void setDownloadUrl(String downloadUrl) {
         this.downloadUrl = downloadUrl;
+    }
+
+    public void setChapterUrl(String chapterUrl) {
+        this.chapter_url = chapterUrl;
     }
 
     public int getChapterNo() {
