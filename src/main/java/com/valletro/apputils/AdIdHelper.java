@@ -64,7 +64,7 @@ public class AdIdHelper {
     public static void requestAdConsent() {
     }
 
-    /** Counts the splash ads handled. */
+    /** Counts the splash ads shown. */
     public static void reportAdShown() {
         PreferencesUtil.put(AD_SHOWN, PreferencesUtil.get(AD_SHOWN, 0) + 1);
     }

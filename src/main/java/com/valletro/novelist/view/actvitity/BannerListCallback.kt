@@ -29,10 +29,10 @@ class BannerListCallback(
                 else -> list[0].book_cover
             }
             GlideImageLoader.preload(AppContextUtils.getContext(), url)
-            AdIdHelper.reportAdShown()
         } else {
             WelcomeActivity.showBannerList(activity, list)
             WelcomeActivity.markSplashReady(activity, true)
+            AdIdHelper.reportAdShown()
         }
     }
 }
