@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Writes the downloaded body to the chapter's cache file, then clears isLoading and shows that
- * file. If saving throws, the error is printed and isLoading stays true.
+ * file. If saving throws, the error is printed, isLoading is cleared and the error view shown.
  */
 class ChapterContentSaveTask extends PriorityTask {
     final ChapterContentCallback callback;
@@ -28,6 +28,11 @@ class ChapterContentSaveTask extends PriorityTask {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // The error view is shown as for a failed download, and the chapter stops loading.
+                if (callback.holder != null) {
+                    callback.chapter.isLoading = false;
+                    callback.adapter.messageHandler.sendMessage(callback.adapter.messageHandler.obtainMessage(ReadContentAdapter.MESSAGE_LOAD_ERROR, callback.holder));
+                }
             }
         }
     }
