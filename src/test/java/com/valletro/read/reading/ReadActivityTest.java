@@ -224,6 +224,32 @@ public class ReadActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h320dp")
+    public void aPlaceKeptInScrollModeOpensInAPageModeAtItsChaptersFirstPage() throws Exception {
+        AppConfig config = AppConfig.getInstance();
+        PageAnimMode mode = config.getPageAnimMode();
+        int textSize = config.getTextSize();
+        config.setPageAnimMode(PageAnimMode.SCROLL);
+        try {
+            // The scroll reader keeps the chapter and the share of the book read, no page.
+            ActivityController<ReadActivity> scroll = open("1001", "1001-2");
+            RecyclerView list = scroll.get().findViewById(com.valletro.novelist.R.id.rv_read);
+            await(() -> list.getAdapter() != null
+                    && ((com.valletro.novelist.adapter.ReadContentAdapter) list.getAdapter()).getCurrentPosition() == 2);
+            scroll.pause().stop().destroy();
+
+            config.setPageAnimMode(PageAnimMode.COVER);
+            config.setTextSize(36);
+            PageLoader loader = awaitChapter(open("1001").get(), "The Lamp Room");
+            assertTrue(loader.getCurPages().size() > 3);
+            assertEquals(0, loader.currentPage.bookIndex);
+        } finally {
+            config.setPageAnimMode(mode);
+            config.setTextSize(textSize);
+        }
+    }
+
+    @Test
     public void settingsChangesChangeTheLayout() throws Exception {
         ReadActivity activity = open("1001").get();
         PageLoader loader = awaitChapter(activity, "Arrival");

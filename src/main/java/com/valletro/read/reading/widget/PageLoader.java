@@ -651,7 +651,7 @@ public abstract class PageLoader {
         if (ensureChapterLoaded()) {
             if (!restored && readProgress != null && TextUtils.equals(readProgress.getChapterId(), chapters.get(chapterIndex).getChapterId())) {
                 PageData page = findPageForPosition(readProgress.getStartElement(),
-                        readProgress.getEndElement(), readProgress.getProgress());
+                        readProgress.getEndElement(), readProgress.getChapterProgress());
 
                 if (page != null) {
                     setCurrentPage(page);
@@ -662,10 +662,10 @@ public abstract class PageLoader {
                 restored = true;
             } else {
                 int index = 0;
-                if (readProgress != null && TextUtils.equals(readProgress.getChapterId(), chapters.get(chapterIndex).getChapterId()) && readProgress.getProgress() > 0 && ListUtils.isNotEmpty(curPages)) {
+                if (readProgress != null && TextUtils.equals(readProgress.getChapterId(), chapters.get(chapterIndex).getChapterId()) && readProgress.getChapterProgress() > 0 && ListUtils.isNotEmpty(curPages)) {
                     // Integer arithmetic truncates. For example, 50% of 11 pages gives 50*10/100 =
                     // 5. The result is clamped to the last page.
-                    int progressIndex = readProgress.getProgress() * (curPages.size() - 1) / 100;
+                    int progressIndex = readProgress.getChapterProgress() * (curPages.size() - 1) / 100;
 
                     if (progressIndex >= curPages.size() - 1) {
                         progressIndex = curPages.size() - 1;
